@@ -1,0 +1,134 @@
+package com.zentarex.expert.appraiseOrder.activity;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.zentarex.base.BaseActivity;
+import com.zentarex.base.IBasePresenter;
+import com.zentarex.base.LayoutIOC;
+import com.zentarex.expert.MainContract;
+import com.zentarex.expert.R;
+import com.zentarex.expert.appraiseOrder.DetailBean;
+import com.zentarex.expert.appraiseOrder.presenter.DetailPresenter;
+import com.zentarex.expert.entity.ExceptionBean;
+import com.zentarex.util.StatusBarUtil;
+import com.zentarex.widget.TwoTextHorizontal;
+
+import java.util.HashMap;
+
+/**
+ * Shows the expert name and the refund description for the order whose id arrives under "id" in
+ * the intent extras.
+ */
+@LayoutIOC(layout = R.layout.activity_video_detail_return)
+public class VideoDetailReturnActivity extends BaseActivity implements MainContract.IDetailView {
+    @BindView(R.id.titleBar)
+    public RelativeLayout titleBar;
+    @BindView(R.id.iv_back_resouce)
+    public ImageView ivBackResouce;
+    @BindView(R.id.iv_back)
+    public LinearLayout ivBack;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.fl)
+    public FrameLayout fl;
+    @BindView(R.id.tth_expert)
+    public TwoTextHorizontal expert;
+    @BindView(R.id.tth_replyText)
+    public TwoTextHorizontal expertReply;
+    private int id;
+    public DetailPresenter presenter;
+
+    @Override
+    public IBasePresenter setPresenter() {
+        presenter = new DetailPresenter();
+        return presenter;
+    }
+
+    @OnClick({R.id.iv_back})
+    public void click(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public void initData() {
+        // The id is stored for getData. The presenter must already be set by setPresenter, because
+        // getData calls it.
+        id = getIntent().getExtras().getInt("id");
+        getData();
+    }
+
+    @Override
+    public void initView() {
+        setTitle();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public <T> void responseDispatcher(int typeInterface, T mData) {
+        // 8: detail request
+        if (typeInterface == 8) {
+            // Only DetailBean and ExceptionBean payloads are acted on. Any other payload, or any
+            // other type, leaves the screen unchanged.
+            if (mData instanceof DetailBean) {
+                DetailBean.MsgBean detailBean = ((DetailBean) mData).getMsg();
+                bindValue(detailBean);
+            } else if (mData instanceof ExceptionBean) {
+                ExceptionBean errorInfo = (ExceptionBean) mData;
+                handleException(errorInfo);
+            }
+        }
+    }
+
+    /*
+    数据回填
+    * */
+    private void bindValue(DetailBean.MsgBean detailBean) {
+        // A null msg leaves both rows showing their layout defaults.
+        if (detailBean == null) return;
+        // The expert name is shown after four leading spaces. The refund text below gets no
+        // padding.
+        expert.setTextValue("    " + detailBean.getAppraisalOrderVo().getExpertName());
+        expertReply.setTextValue(detailBean.getRefundDesc());
+    }
+
+    @Override
+    public void responseError(String typeInterface, String errString) {
+        // Null or empty error text shows no toast.
+        if (!TextUtils.isEmpty(errString))
+            toast(errString);
+    }
+
+    private void getData() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("id", id);
+        presenter.getDetail(getParams(map));
+    }
+
+    private void setTitle() {
+        // This touches the bound views, so it must run only after view binding.
+        StatusBarUtil.setTranslucentStatus(this, Color.WHITE);
+        titleBar.setBackgroundColor(
+                getResources().getColor(R.color.white));
+        tvTitle.setText("鉴定详情");
+        ivBackResouce.setBackgroundResource(R.mipmap.arrow_left);
+        tvTitle.setTextColor(Color.parseColor("#333333"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.zentarex.expert.personalCenter.wallet.model;
+
+import com.zentarex.base.BaseModel;
+import com.zentarex.base.IViewCallBack;
+import com.zentarex.expert.MainContract;
+import com.zentarex.expert.personalCenter.wallet.BalanceInfo;
+import com.zentarex.net.api.ApiManager;
+import com.zentarex.net.listener.OnNetListener;
+import com.zentarex.util.JsonUtil;
+
+import g.g.b.d_2;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * Loads the user's balance info from the given parameter map.
+ */
+public class WalletModel extends BaseModel implements MainContract.IWalletModel {
+    @Override
+    public void getUserBalanceInfo(final int what, Map<String, Object> parmras,
+                             final IViewCallBack callBack) {
+
+        RequestBody body = parseMap(parmras);
+
+        requestForString(what, ApiManager.getHttpInstance().getuserBalanceInfo(body), new OnNetListener<ResponseBody>() {
+            @Override
+            public void onFailure(String code, String msg) {
+                callBack.fail(code, msg);
+            }
+
+            @Override
+            public void onSuccess(int token, ResponseBody responseBody) {
+                // sucess gets the result for BalanceInfo.class when JsonUtil.isOk accepts the
+                // text, otherwise the parseException result, so callers must check the type. Read
+                // or conversion errors go to fail with "-1".
+                try {
+                    String respone = responseBody.string();
+                    Object o;
+                    if (JsonUtil.isOk(respone)) {
+                        o = new d_2().k(respone,
+                                BalanceInfo.class);
+                    } else {
+                        o = JsonUtil.parseException(respone);
+                    }
+                    callBack.sucess(token, o);
+                } catch (Exception e) {
+                    callBack.fail("-1", e.getMessage());
+                }
+
+            }
+
+        });
+    }
+
+}

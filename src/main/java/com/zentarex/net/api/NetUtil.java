@@ -1,0 +1,176 @@
+package com.zentarex.net.api;
+
+import android.annotation.SuppressLint;
+
+import com.zentarex.net.ExceptionHandle;
+import com.zentarex.net.NetBean;
+import com.zentarex.net.NetConstants;
+import com.zentarex.net.listener.OnNetListener;
+
+import h.b.f_2;
+import h.b.i.b.a;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+public class NetUtil {
+
+    public static ArrayList<NetBean> list =new ArrayList<>();
+
+    public static void init(String baseUrl){
+        NetConstants.BASE_URL = baseUrl;
+    }
+
+    public static void init(String baseUrl, String token){
+        NetConstants.BASE_URL = baseUrl;
+        NetConstants.TOKEN = token;
+    }
+
+    /**
+     * 直接通过网络请求回调RxJava对象
+     * @param key
+     * @param observable
+     * @param callBack
+     * @param <T>
+     * @return
+     */
+    public static <T> Disposable request(final int key, f_2<T> observable, final OnNetListener<T> callBack) {
+        return observable.subscribeOn(h.b.s.a.b())
+                .observeOn(a.a())
+                .onErrorReturn(new Function<Throwable, T>() {
+                    @Override
+                    public T apply(Throwable throwable) throws Exception {
+                        callBack.onFailure("-1", ExceptionHandle.handleException(throwable));
+                        return null;
+                    }
+                })
+                .subscribe(new Consumer<T>() {
+                    @Override
+                    public void accept(T response) {
+                        if(response != null){
+                            callBack.onSuccess(key, response);
+                        } else {
+                            callBack.onFailure("-1", "http request return data null");
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        callBack.onFailure("-1", throwable.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * 队列化，请求依次发起，前一个完成后才发起下一个
+     * @param key
+     * @param observable
+     * @param callback
+     */
+    public static void requestForString(int key, f_2<ResponseBody> observable, OnNetListener<ResponseBody> callback){
+        NetBean bean = new NetBean();
+        bean.setKey(key);
+        bean.setObservable(observable);
+        bean.setCallBack(callback);
+        list.add(bean);
+        if(list.size() == 1){
+            startRequest();
+        }
+    }
+
+    /**
+     * 直接通过网络请求回调RxJava对象
+     * @param key
+     * @param observable
+     * @param callBack
+     * @param <T>
+     * @return
+     */
+    public static <T> Disposable requestWithReturnCode(final int key, f_2<Response<T>> observable, final OnNetListener<T> callBack) {
+        return observable.subscribeOn(h.b.s.a.b())
+                .observeOn(a.a())
+                .onErrorReturn(new Function<Throwable, Response<T>>() {
+                    @Override
+                    public Response<T> apply(Throwable throwable) throws Exception {
+                        callBack.onFailure("-1", ExceptionHandle.handleException(throwable));
+                        return null;
+                    }
+                })
+                .subscribe(new Consumer<Response<T>>() {
+                    @Override
+                    public void accept(Response<T> response) {
+                        if(response != null){
+                            T bean = response.body();
+                            if(bean != null) {
+                                callBack.onSuccess(key, bean);
+                            } else {
+                                int code = response.code();
+                                String message = response.headers().toString();
+                                callBack.onFailure("" + code, "http header = " + message.toString());
+                            }
+                        } else {
+                            callBack.onFailure("-1", "http request return data null");
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        callBack.onFailure("-1", throwable.getMessage());
+                    }
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    public static void startRequest() {
+        if(list.size() > 0){
+            final NetBean bean = list.get(0);
+            f_2<ResponseBody> observable = bean.getObservable();
+            final OnNetListener<ResponseBody> callBack = bean.getCallBack();
+            final int key = bean.getKey();
+            observable.subscribeOn(h.b.s.a.b())
+                    .observeOn(a.a())
+                    .onErrorReturn(new Function<Throwable, ResponseBody>() {
+                        @Override
+                        public ResponseBody apply(Throwable throwable) throws Exception {
+                            callBack.onFailure("-1", ExceptionHandle.handleException(throwable));
+                            list.remove(bean);
+                            startRequest();
+                            return null;
+                        }
+                    })
+                    .subscribe(new Consumer<ResponseBody>() {
+                        @Override
+                        public void accept(ResponseBody response) {
+                            if(response != null){
+                                try {
+                                    callBack.onSuccess(key, response);
+                                    list.remove(bean);
+                                    startRequest();
+                                    return;
+                                } catch (Exception e){
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            callBack.onFailure("-1", "http request return data null");
+                            list.remove(bean);
+                            startRequest();
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            list.remove(bean);
+                            startRequest();
+                        }
+                    });
+        }
+
+    }
+}
