@@ -19,6 +19,7 @@ import com.tencent.tencentcloud.livevideo.model.bean.ProfileManager;
 import com.zentarex.db.DaoManager;
 import com.zentarex.expert.videoIdentify.service.IdentilyCallService;
 import com.zentarex.expert.videoIdentify.service.TrtcService;
+import com.zentarex.net.NetConstants;
 import com.zentarex.net.api.NetUtil;
 import com.zentarex.util.SpUtil;
 import com.zentarex.util.UmengUtil;
@@ -50,7 +51,7 @@ public class MyApplication extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         MultiDex.l(this);
-        NetUtil.init("https://api.example/");
+        NetUtil.init(NetConstants.SERVER);
         SpUtil.init(this);
         // getInstance returns null until this line runs.
         application = this;

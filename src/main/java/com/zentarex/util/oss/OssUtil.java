@@ -3,6 +3,8 @@ package com.zentarex.util.oss;
 import android.content.Context;
 import android.util.Log;
 
+import com.zentarex.net.NetConstants;
+
 import java.io.File;
 
 /**
@@ -13,9 +15,9 @@ public class OssUtil {
     /**
      * This must match the host in the link OssService builds after a successful upload.
      */
-    public final static String endPoint = "oss-cn-beijing.aliyuncs.com";
+    public final static String endPoint = NetConstants.OSS_ENDPOINT;
 
-    public final static String stsServer = "https://api.example/aliyun/oss/stsInfo";
+    public final static String stsServer = NetConstants.SERVER + "aliyun/oss/stsInfo";
 
     public final static String bucket_voice = "demo-voice";
     public final static String bucket_image = "demo-image";
