@@ -1,0 +1,105 @@
+package com.zentarex.testing;
+
+import static org.junit.Assert.fail;
+
+import com.zentarex.net.api.NetUtil;
+import com.zentarex.net.intercepter.RetryIntercepter;
+import com.zentarex.stub.StubServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test environment: the stub server on this machine, and waiting for replies on the paused main looper. */
+public final class TestEnv {
+
+    private TestEnv() {
+    }
+
+    /**
+     * Starts the stub server once per JVM and points the app's server setting at it. Call from
+     * {@code @BeforeClass}: the setting is read when the application starts.
+     */
+    public static synchronized String startServer() {
+        String server = System.getProperty("expert.server");
+        if (server == null) {
+            server = StubServer.start("127.0.0.1", 0).baseUrl();
+            System.setProperty("expert.server", server);
+        }
+        return server;
+    }
+
+    /** Re-seeds the server and drops requests a previous test left in the app's request queue. */
+    public static void reset() {
+        http("POST", "__stub/reset");
+        NetUtil.list.clear();
+        RetryIntercepter.list.clear();
+        RetryIntercepter.map.clear();
+    }
+
+    /** The last SMS code the server issued for this phone and purpose ("" if none). */
+    public static String smsCode(String phone, String purpose) {
+        return http("GET", "__stub/sms?phone=" + enc(phone) + "&purpose=" + enc(purpose));
+    }
+
+    /** The server's whole state as JSON text. */
+    public static String state() {
+        return http("GET", "__stub/state");
+    }
+
+    /** Runs the main looper until the condition holds; fails after 15 s. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted waiting for " + what);
+            }
+        }
+    }
+
+    /** Plain HTTP call to the stub server (admin hooks); returns the body. */
+    public static String http(String method, String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(startServer() + path).openConnection();
+            c.setRequestMethod(method);
+            if ("POST".equals(method)) {
+                c.setDoOutput(true);
+                c.getOutputStream().close();
+            }
+            try (InputStream in = c.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buf = new byte[8192];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    out.write(buf, 0, n);
+                }
+                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(method + " " + path + " failed", e);
+        }
+    }
+
+    private static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
