@@ -24,7 +24,7 @@ import com.zentarex.net.api.NetUtil;
 import com.zentarex.util.SpUtil;
 import com.zentarex.util.UmengUtil;
 
-import g.c.a.a.n_2;
+import com.blankj.utilcode.util.ServiceUtils;
 
 import java.util.List;
 
@@ -44,13 +44,13 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        MultiDex.l(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        MultiDex.l(this);
+        MultiDex.install(this);
         NetUtil.init(NetConstants.SERVER);
         SpUtil.init(this);
         // getInstance returns null until this line runs.
@@ -94,16 +94,16 @@ public class MyApplication extends MultiDexApplication {
                     //是否Run到后台了
                     back2App(activity);
                 }
-                // Restarts TrtcService when a user profile is loaded and either the n_2.a check on
-                // IdentilyCallService fails or the IM SDK is not logged in.
-                if(ProfileManager.getInstance().getUserModel()!=null && (!n_2.a(IdentilyCallService.class) || V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED)){
+                // Restarts TrtcService when a user profile is loaded and either IdentilyCallService is
+                // not running or the IM SDK is not logged in.
+                if(ProfileManager.getInstance().getUserModel()!=null && (!ServiceUtils.isServiceRunning(IdentilyCallService.class) || V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED)){
                     TrtcService.getInstance().startService(MyApplication.this.getApplicationContext());
                 }
                 //跳出vide页面之外时
                 if(!activity.getClass().getName().equals("com.zentarex.expert.videoIdentify.VideoIdentifyActivity")){
                     // Any other activity starting pulls the task based on VideoIdentifyActivity
                     // back to the front.
-                    LogUtils.j("有行家端 页面启动"+activity.getClass().getName());
+                    LogUtils.d("有行家端 页面启动"+activity.getClass().getName());
                     moveToFront();
                 }
 
@@ -159,7 +159,7 @@ public class MyApplication extends MultiDexApplication {
                             // Flag 1 is ActivityManager.MOVE_TASK_WITH_HOME. moveTaskToFront needs
                             // the REORDER_TASKS permission.
                             activityManager.moveTaskToFront(taskInfoList.get(i).id, 1);
-                            LogUtils.j("视频页 被移动到栈顶" );
+                            LogUtils.d("视频页 被移动到栈顶" );
                         }
                     }
                 }
@@ -169,7 +169,7 @@ public class MyApplication extends MultiDexApplication {
     }
 
     private void back2App(Activity activity) {
-        LogUtils.j("行家版  回到 前台");
+        LogUtils.d("行家版  回到 前台");
         isRunInBackground = false;
 
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import c.i.a.l_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tencent.tencentcloud.livevideo.model.bean.ProfileManager;
 import com.zentarex.expert.R;
@@ -62,7 +62,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends AppCompatAc
             setContentView(layoutId);
             StatusBarUtil.setTranslucentStatus(this);
             ButterKnife.bind(this);
-            EventBus.c().p(this);
+            EventBus.getDefault().register(this);
         }
         // userBean stays null when no user is stored.
         if(SpUtil.getUserBean()!=null){
@@ -113,16 +113,8 @@ public abstract class BaseActivity<P extends IBasePresenter> extends AppCompatAc
     public UserBean getUserBean(){
        return SpUtil.getUserBean();
     }
-    /**
-     * 判断接口返回数据是否正确
-     *
-     * @param what 请求标示
-     * @param t    回调数据
-     */
-    @Override
-    public <T> void responseDispatcher(int what, T t) {
-
-    }
+    // responseDispatcher's empty default is in IBaseView: subclasses extend the raw BaseActivity,
+    // whose own generic methods they could not override.
 
     @Override
     public void responseError(String errorCode, String errorMsg) {
@@ -152,7 +144,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends AppCompatAc
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
         ActivityCollector.removeActivity(this);
     }
 
@@ -258,21 +250,21 @@ public abstract class BaseActivity<P extends IBasePresenter> extends AppCompatAc
      */
     public void switchFragment(int containerViewId, Fragment fragment) {
         //1、 开启 Fragment 事务
-        l_2 transaction =  getSupportFragmentManager().i();
+        FragmentTransaction transaction =  getSupportFragmentManager().beginTransaction();
         //2、 向容器内加入 Fragment
         if (!fragment.isAdded()) {
             if (null != currentFragment) {
-                transaction.n(currentFragment);
+                transaction.hide(currentFragment);
             }
-            transaction.b(containerViewId, fragment,fragment.getClass().getName());
+            transaction.add(containerViewId, fragment,fragment.getClass().getName());
 
         } else {
-            transaction.n(currentFragment);
-            transaction.s(fragment);
+            transaction.hide(currentFragment);
+            transaction.show(fragment);
         }
         // currentFragment is updated before commit so the next call acts on this fragment.
         currentFragment = fragment;
-        transaction.h();
+        transaction.commit();
     }
 
     public String getCurrentUserId(){

@@ -79,8 +79,8 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
         if (layoutId != -1) {
             View rootView = inflater.inflate(layoutId, container, false);
             unbinder = ButterKnife.bind(this, rootView);
-            if (!EventBus.c().j(this)) {
-                EventBus.c().p(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
             return rootView;
         } else {
@@ -166,15 +166,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
     public void onMessageEvent(Object obj) {
     }
 
-    /**
-     * 判断接口返回数据是否正确
-     *
-     * @param what 请求标示
-     * @param t    回调数据
-     */
-    @Override
-    public <T> void responseDispatcher(int what, T t) {
-    }
+    // responseDispatcher's empty default is in IBaseView (see BaseActivity).
 
     @Override
     public void responseError(String errorCode, String errorMsg) {

@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.zentarex.net.api.NetUtil;
 import com.zentarex.net.listener.OnNetListener;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
-import h.b.f_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,21 +21,21 @@ import retrofit2.Response;
  *
  */
  public abstract class BaseModel {
-    public  <T> void requestWithCode(int RequestID, f_2<Response<T>> call,OnNetListener listener) {
+    public  <T> void requestWithCode(int RequestID, Observable<Response<T>> call,OnNetListener listener) {
         // The request is sent only when the network check passes. Otherwise the listener gets code
         // "-1" and the call is never made.
         if (isNet(listener)) {
             NetUtil.requestWithReturnCode(RequestID,call, listener);
         }
     }
-    public  <T> void request(int RequestID, f_2<T> call,OnNetListener listener) {
+    public  <T> void request(int RequestID, Observable<T> call,OnNetListener listener) {
         if (isNet(listener)) {
             NetUtil.request(RequestID,call, listener);
         }
     }
 
     private boolean isNet(OnNetListener listener) {
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             return true;
         } else {
             // listener must be non-null here.
@@ -43,7 +43,7 @@ import retrofit2.Response;
             return false;
         }
     }
-    public <T> void requestForString(int RequestID, f_2<ResponseBody> call, OnNetListener listener) {
+    public <T> void requestForString(int RequestID, Observable<ResponseBody> call, OnNetListener listener) {
         if (isNet(listener)) {
             NetUtil.requestForString(RequestID,call, listener);
         }
@@ -51,7 +51,7 @@ import retrofit2.Response;
 
     public RequestBody parseMap(Map<String,Object> map) {
         // The map is serialised to a JSON body sent as UTF-8.
-        String call_u = new d_2().t(map);
+        String call_u = new Gson().toJson(map);
          RequestBody requestBody =
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), call_u.toString());
          return  requestBody;

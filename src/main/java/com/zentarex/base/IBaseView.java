@@ -7,16 +7,26 @@ import android.content.Context;
  */
 
 public interface IBaseView {
-    <T> void responseDispatcher(int what, T obj);
+    /**
+     * 判断接口返回数据是否正确
+     *
+     * @param what 请求标示
+     * @param obj  回调数据
+     */
+    default <T> void responseDispatcher(int what, T obj) {
+    }
 
     /**
      * Error codes are strings; BaseModel passes "-1" when offline.
      */
-    void responseError(String errorCode, String errorMsg);
+    default void responseError(String errorCode, String errorMsg) {
+    }
 
-    void loadingShowDialog();
+    default void loadingShowDialog() {
+    }
 
-    void loadingHideDialog();
+    default void loadingHideDialog() {
+    }
 
     Context getActivityContext();
 

@@ -2,7 +2,7 @@ package com.zentarex.net;
 
 import android.net.ParseException;
 
-import g.g.b.k_2;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -43,7 +43,7 @@ public class ExceptionHandle {
                     message = "网络错误:" + httpException.code();
                     break;
             }
-        } else if (e instanceof k_2                            //均视为解析错误
+        } else if (e instanceof JsonParseException                            //均视为解析错误
                 || e instanceof JSONException
                 || e instanceof ParseException){
 

@@ -2,13 +2,13 @@ package com.zentarex.net;
 
 import com.zentarex.net.listener.OnNetListener;
 
-import h.b.f_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
 public class NetBean {
     private int key;
-    private f_2<ResponseBody> observable;
+    private Observable<ResponseBody> observable;
     private OnNetListener<ResponseBody> callBack;
 
     public OnNetListener<ResponseBody> getCallBack() {
@@ -19,7 +19,7 @@ public class NetBean {
         return key;
     }
 
-    public f_2<ResponseBody> getObservable() {
+    public Observable<ResponseBody> getObservable() {
         return observable;
     }
 
@@ -31,7 +31,7 @@ public class NetBean {
         this.key = key;
     }
 
-    public void setObservable(f_2<ResponseBody> observable) {
+    public void setObservable(Observable<ResponseBody> observable) {
         this.observable = observable;
     }
 }

@@ -22,7 +22,7 @@ public class PrivateGuideDialog {
      * close it, so only its two buttons can.
      */
     public static AlertDialog creatAlertDialog(final BaseActivity context) {
-        final AlertDialog alertDialog = new AlertDialog.Builder(context).a();
+        final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
         alertDialog.show();

@@ -2,9 +2,16 @@ package com.zentarex.testing;
 
 import static org.junit.Assert.fail;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.zentarex.expert.R;
+import com.zentarex.expert.login.LoginActivity;
 import com.zentarex.net.api.NetUtil;
 import com.zentarex.net.intercepter.RetryIntercepter;
 import com.zentarex.stub.StubServer;
+import com.zentarex.util.SpUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -14,6 +21,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test environment: the stub server on this machine, and waiting for replies on the paused main looper. */
@@ -70,6 +82,36 @@ public final class TestEnv {
                 Thread.currentThread().interrupt();
                 fail("interrupted waiting for " + what);
             }
+        }
+    }
+
+    /** Phone of the seeded expert (id 1001) that {@link #signIn()} signs in with. */
+    public static final String EXPERT_PHONE = "13800138000";
+
+    /**
+     * A real SMS sign-in of the seeded expert through LoginActivity, agreeing to the privacy dialog
+     * when it shows. Returns once the user is stored and the sign-in chain has finished LoginActivity
+     * (user, token, call profile and push alias set); the activities and services it started are
+     * taken off Robolectric's lists, so a test then opens the screen it wants.
+     */
+    public static void signIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing() && consent.findViewById(R.id.btn) != null) {
+            consent.findViewById(R.id.btn).performClick();
+        }
+        ((EditText) login.findViewById(R.id.editText0)).setText(EXPERT_PHONE);
+        login.findViewById(R.id.tv_btn1).performClick();
+        waitUntil("the SMS code", () -> !smsCode(EXPERT_PHONE, "register").isEmpty());
+        ((EditText) login.findViewById(R.id.editText1)).setText(smsCode(EXPERT_PHONE, "register"));
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("the signed-in user", () -> SpUtil.getUserBean() != null && login.isFinishing());
+        ShadowApplication shadow = Shadows.shadowOf(app);
+        while (shadow.getNextStartedActivity() != null) {
+        }
+        while (shadow.getNextStartedService() != null) {
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.g.b.b;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -82,7 +82,7 @@ public class TCVideoRecordActivity extends Activity {
 
             List<String> permsDontHave = new ArrayList<>();
             for (int i = 0; i < perms.length; i++) {
-                if (b.checkSelfPermission(this, perms[i]) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, perms[i]) != PackageManager.PERMISSION_GRANTED) {
                     permsDontHave.add(perms[i]);
                     hasPermission = false;
                 }
@@ -161,7 +161,7 @@ public class TCVideoRecordActivity extends Activity {
             @Override
             public void onPause() {
                 mTXCameraRecord.pauseRecord();
-                ToastUtils.m("暂停录制");
+                ToastUtils.showShort("暂停录制");
             }
 
             @Override
@@ -246,7 +246,7 @@ public class TCVideoRecordActivity extends Activity {
 
             @Override
             public void onRecordProgress(long l) {
-                LogUtils.j("视频录制"+l);
+                LogUtils.d("视频录制"+l);
                 // l is passed to longToStringTime4, which reads it as milliseconds.
                 upperControlVideoView.setTime(longToStringTime4(l));
                 videoTime=l;
@@ -256,11 +256,11 @@ public class TCVideoRecordActivity extends Activity {
 
             @Override
             public void onRecordComplete(TXRecordCommon.TXRecordResult result) {
-                LogUtils.j("视频录制结果"+result.retCode);
+                LogUtils.d("视频录制结果"+result.retCode);
                 // A retCode of 0 or above counts as success. The listener is then removed so no
                 // further callbacks arrive.
                 if (result.retCode >= 0) {
-                    LogUtils.j("视频录制成功地址：",result.videoPath);
+                    LogUtils.d("视频录制成功地址：",result.videoPath);
                     mTXCameraRecord.setVideoRecordListener(null);
                     returnPath(result.videoPath,result.coverPath);
                 }
@@ -310,6 +310,7 @@ public class TCVideoRecordActivity extends Activity {
         recordConfiguration();
         setPreview();
         startRecord();
+        upperControlVideoView.setNainButton(2);
 
     }
 

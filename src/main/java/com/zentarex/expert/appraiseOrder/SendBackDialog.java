@@ -124,8 +124,8 @@ public class SendBackDialog {
                 if ( TextUtils.isEmpty(reason) && context instanceof  BaseActivity) {
                     ((BaseActivity)context).toast("请给出无法鉴定原因");
                 } else {
-                    // reason is cleared only after a confirmed send. Cancel keeps it, so the next
-                    // dialog starts with the old value.
+                    // reason is cleared after a confirmed send; onCreate also clears it for the
+                    // next dialog.
                     dlg.dismiss();
                     listener.sendBack(reason);
                     reason = "";
@@ -136,6 +136,7 @@ public class SendBackDialog {
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                listener.cancel();
                 dlg.dismiss();
             }
         });
@@ -144,7 +145,7 @@ public class SendBackDialog {
 
     /**
      * This is the two-choice variant with no third button, so setTextStyle gets null as its third
-     * argument. Unlike the first dialog, cancel here also notifies the listener.
+     * argument. As in the first dialog, cancel also notifies the listener.
      */
     public static AlertDialog createSupplementeAlertDialog(Context cxt, final ISendBack listener) {
         context = cxt;
@@ -223,6 +224,8 @@ public class SendBackDialog {
      * when shown, which would replace a layout set earlier.
      */
     public static Window onCreate(int id) {
+        reason = "";
+        supplementEditText = "";
         AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
         dlg = builder1.create();
         dlg.setCanceledOnTouchOutside(false);

@@ -6,14 +6,13 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-
-import c.i.a.l_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zentarex.base.BaseActivity;
 import com.zentarex.base.IBasePresenter;
 import com.zentarex.expert.R;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -68,13 +67,13 @@ public class BaseFlutterActivity extends BaseActivity {
         flutterFragment =  flutterEngine == null ?   FlutterFragment
                 .withNewEngine()
                 .initialRoute(routePath).build() : FlutterFragment.withCachedEngine(engineID).build();
-        l_2 fragmentTransaction = fragmentManager.i();
-        fragmentTransaction.b(
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(
                 R.id.flutter_layout,
                 flutterFragment,
                 getClass().getName()
         );
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
 
     }
 
@@ -208,17 +207,17 @@ public class BaseFlutterActivity extends BaseActivity {
     public String getpostdata(Object ags)
     {
         String result = "";
-        d_2 gson = new d_2();
+        Gson gson = new Gson();
         if ( ags == null)
         {
-            result = gson.t(getBaseParams());
+            result = gson.toJson(getBaseParams());
         }
         else
         {
             HashMap<String, Object> paramsMap = new HashMap<String, Object>();
-            paramsMap = g.a.a.a.g((String)ags,paramsMap.getClass());
+            paramsMap = gson.fromJson((String)ags,paramsMap.getClass());
             paramsMap = this.getParams(paramsMap);
-            result =g.a.a.a.l(paramsMap);
+            result =gson.toJson(paramsMap);
         }
         return result;
     }

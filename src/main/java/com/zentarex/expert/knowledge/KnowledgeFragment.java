@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
-
-import c.i.a.l_2;
 
 import com.zentarex.base.BaseFragment;
 import com.zentarex.base.IBaseView;
@@ -23,7 +22,7 @@ import com.zentarex.expert.webactivity.WebActivity;
 import com.zentarex.util.MapUtil;
 import com.zentarex.util.StatusBarUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -97,9 +96,9 @@ public class KnowledgeFragment extends BaseFragment implements IBaseView {
      */
     private void hideFlutterFragment() {
         if (flutterFragment != null && flutterFragmentShow) {
-            l_2 fragmentTransaction = getChildFragmentManager().i();
-            fragmentTransaction.p(flutterFragment);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.remove(flutterFragment);
+            fragmentTransaction.commitNow();
             // Clearing the flag lets the next unhide add the same fragment instance back.
             flutterFragmentShow = false;
         }
@@ -119,13 +118,13 @@ public class KnowledgeFragment extends BaseFragment implements IBaseView {
             } else if (flutterFragment != null) {
                 //显示Flutter
                 if (flutterFragment != null && !flutterFragmentShow) {
-                    l_2 fragmentTransaction = getChildFragmentManager().i();
-                    fragmentTransaction.b(
+                    FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+                    fragmentTransaction.add(
                             R.id.knowledge_layout,
                             flutterFragment,
                             getClass().getName()
                     );
-                    fragmentTransaction.j();
+                    fragmentTransaction.commitNow();
                     flutterFragmentShow = true;
                 }
             }
@@ -155,13 +154,13 @@ public class KnowledgeFragment extends BaseFragment implements IBaseView {
         flutterFragment = FlutterFragment
                 .withCachedEngine("knowledge")
                 .build();
-        l_2 fragmentTransaction = fragmentManager.i();
-        fragmentTransaction.b(
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(
                 R.id.knowledge_layout,
                 flutterFragment,
                 getClass().getName()
         );
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
         flutterFragmentShow = true;
     }
 
@@ -262,14 +261,14 @@ public class KnowledgeFragment extends BaseFragment implements IBaseView {
      */
     public String getpostdata(Object ags) {
         String result = "";
-        d_2 gson = new d_2();
+        Gson gson = new Gson();
         if (ags == null) {
-            result = gson.t(getBaseParams());
+            result = gson.toJson(getBaseParams());
         } else {
             HashMap<String, Object> paramsMap = new HashMap<String, Object>();
             paramsMap = (HashMap) MapUtil.getMapForJson((String) ags);
             paramsMap = this.getParams(paramsMap);
-            result = gson.t(paramsMap);
+            result = gson.toJson(paramsMap);
         }
         return result;
     }

@@ -11,10 +11,10 @@ public class KnowledgeUtils {
      */
     public static boolean verifyCourseName(String courseName) {
         if (TextUtils.isEmpty(courseName) || courseName.length() < 5) {
-            ToastUtils.m("课程名称不能少于5个汉字");
+            ToastUtils.showShort("课程名称不能少于5个汉字");
             return false;
         } else if (courseName.length() > 20) {
-            ToastUtils.m("课程名称不能超过20个汉字");
+            ToastUtils.showShort("课程名称不能超过20个汉字");
             return false;
         }
 

@@ -13,7 +13,7 @@ import com.zentarex.base.IBasePresenter;
 import com.zentarex.base.LayoutIOC;
 import com.zentarex.expert.R;
 
-import g.c.a.a.d_2;
+import com.blankj.utilcode.util.BarUtils;
 
 @LayoutIOC(layout = R.layout.activity_player)
 public class PlayerActivity extends BaseActivity implements SuperPlayerView.OnSuperPlayerViewCallback {
@@ -42,7 +42,7 @@ public class PlayerActivity extends BaseActivity implements SuperPlayerView.OnSu
 
     @Override
     public void initView() {
-        d_2.b(false);
+        BarUtils.setNotificationBarVisibility(false);
         mSuperPlayerView.setPlayerViewCallback(this);
     }
 

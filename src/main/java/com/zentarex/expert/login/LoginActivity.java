@@ -31,7 +31,7 @@ import com.zentarex.util.UmengUtil;
 import com.zentarex.widget.PrivateGuideDialog;
 import com.zentarex.widget.VerifyCodeButton;
 
-import g.c.a.a.n_2;
+import com.blankj.utilcode.util.ServiceUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,7 +82,8 @@ public class LoginActivity extends BaseActivity implements MainContract.ILoginVi
 		
 		switch (v.getId()) {
 		case R.id.btn_login:
-			loginPresenter.loginUseCode( getParams(1));
+			params = getParams(1);
+			if(params!=null) loginPresenter.loginUseCode(params);
 			
 			break;
 		case R.id.tv_btn1:
@@ -177,7 +178,7 @@ public class LoginActivity extends BaseActivity implements MainContract.ILoginVi
 					CommonUtils.setJPUSHAlias(getActivityContext(), "" + ((UserBean.MsgBean) t).getId());
 					startActivity(MainActivity.class, null);
 					if(ProfileManager.getInstance().getUserModel()!=null){
-						if(!n_2.a(IdentilyCallService.class)){
+						if(!ServiceUtils.isServiceRunning(IdentilyCallService.class)){
 							TrtcService.getInstance().startService(this.getApplicationContext());
 						}
 					}

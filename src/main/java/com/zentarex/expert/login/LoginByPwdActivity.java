@@ -28,7 +28,7 @@ import com.zentarex.util.StringUtil;
 import com.zentarex.util.UmengUtil;
 import com.zentarex.util.yjnetutil.EncryptUtils;
 
-import g.c.a.a.n_2;
+import com.blankj.utilcode.util.ServiceUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,7 +78,7 @@ public class LoginByPwdActivity extends BaseActivity implements MainContract.ILo
 		switch (v.getId()) {
 		case R.id.btn_login:{
 			HashMap<String, Object> params_2 = getParams_2();
-			loginPresenter.loginUsePwd(params_2);
+			if (params_2 != null) loginPresenter.loginUsePwd(params_2);
 		}
 			break;
 		case R.id.iv_back:
@@ -160,7 +160,7 @@ public class LoginByPwdActivity extends BaseActivity implements MainContract.ILo
 				CommonUtils.setJPUSHAlias(getActivityContext(), "" + ((UserBean.MsgBean) t).getId());
 				startActivity(MainActivity.class, null);
 				if(ProfileManager.getInstance().getUserModel()!=null){
-					if(!n_2.a(IdentilyCallService.class)){
+					if(!ServiceUtils.isServiceRunning(IdentilyCallService.class)){
 						TrtcService.getInstance().startService(this.getApplicationContext());
 					}
 				}

@@ -11,7 +11,7 @@ import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 import com.zentarex.util.SpUtil;
 
-import g.g.b.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class LoginModel extends BaseModel implements MainContract.ILoginModel
                     String res = object.string();
                     if (JsonUtil.isOk(res))
                     {
-                        UserSigBean aBean = new JsonParser().fromJson(res, UserSigBean.class);
+                        UserSigBean aBean = new Gson().fromJson(res, UserSigBean.class);
                         callBack.sucess(requestId, aBean);
                     }
                     else
@@ -69,7 +69,7 @@ public class LoginModel extends BaseModel implements MainContract.ILoginModel
             if (JsonUtil.isOk(res))
             {
                 saveId(res);
-                UserBean userBean = new JsonParser().fromJson(res, UserBean.class);
+                UserBean userBean = new Gson().fromJson(res, UserBean.class);
                 SpUtil.saveUserBean(res);
                 callBack.sucess(requestId, userBean);
             }
@@ -137,7 +137,7 @@ public class LoginModel extends BaseModel implements MainContract.ILoginModel
                     String res = object.string();
                     if (!TextUtils.isEmpty(res))
                     {
-                        PrivateGuide privateGuide = new JsonParser().fromJson(res, PrivateGuide.class);
+                        PrivateGuide privateGuide = new Gson().fromJson(res, PrivateGuide.class);
                         callBack.sucess(requestId, privateGuide);
                     }
                     else

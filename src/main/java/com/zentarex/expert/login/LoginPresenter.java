@@ -7,6 +7,7 @@ import com.tencent.tencentcloud.livevideo.model.bean.UserModel;
 import com.zentarex.base.BasePresenter;
 import com.zentarex.base.IViewCallBack;
 import com.zentarex.expert.MainContract;
+import com.zentarex.expert.entity.ExceptionBean;
 import com.zentarex.expert.entity.UserBean;
 
 import java.util.Map;
@@ -140,6 +141,7 @@ public class LoginPresenter extends BasePresenter<MainContract.ILoginView, Login
             @Override
             public <T> void sucess(int requestId, T object)
             {
+                if (object instanceof ExceptionBean) { getView().responseError("" + ((ExceptionBean) object).getRetn(), ((ExceptionBean) object).getDesc()); return; }
                 UserSigBean userSig=(UserSigBean) object;
                 setUserInfo(userSig.getMsg().getResult());//设置用户信息
                 getView().responseDispatcher(43, msg);

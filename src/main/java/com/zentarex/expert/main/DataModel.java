@@ -15,7 +15,7 @@ import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 import com.zentarex.util.SpUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -47,7 +47,7 @@ public class DataModel extends BaseModel implements MainContract.ISecondModel {
                     String json = body.string();
                     // The callback gets either an AuthListBean or whatever parseException returns,
                     // so receivers must check the type before casting.
-                    Object obj = JsonUtil.isOk(json) ? new d_2().k(json, AuthListBean.class) : JsonUtil.parseException(json);
+                    Object obj = JsonUtil.isOk(json) ? new Gson().fromJson(json, AuthListBean.class) : JsonUtil.parseException(json);
                     callBack.sucess(reqCode, obj);
 
                 } catch (Exception e) {
@@ -72,7 +72,7 @@ public class DataModel extends BaseModel implements MainContract.ISecondModel {
             public void onSuccess(int reqCode, ResponseBody body) {
                 try {
                     String json = body.string();
-                    Object obj = JsonUtil.isOk(json) ? new d_2().k(json, AppUpdate.class) : JsonUtil.parseException(json);
+                    Object obj = JsonUtil.isOk(json) ? new Gson().fromJson(json, AppUpdate.class) : JsonUtil.parseException(json);
                     callBack.sucess(reqCode, obj);
 
                 } catch (Exception e) {
@@ -99,7 +99,7 @@ public class DataModel extends BaseModel implements MainContract.ISecondModel {
 
                     Object obj;
                     if (JsonUtil.isOk(json)) {
-                        obj = new d_2().k(json, ConfigBean.class);
+                        obj = new Gson().fromJson(json, ConfigBean.class);
                         // If parsing gives null or msg is null, the method returns without calling
                         // callBack, so the view gets neither success nor failure.
                         if (null == obj) return;
@@ -111,7 +111,7 @@ public class DataModel extends BaseModel implements MainContract.ISecondModel {
                         // push status below is overwritten whenever msg exists.
                         if (!TextUtils.isEmpty(con.getMsg().getExpertAppHtmlUrl())) {
                             Contants.appHtmlUrl = con.getMsg().getExpertAppHtmlUrl();
-                            LogUtils.s("appHtmlUrl", Contants.appHtmlUrl);
+                            LogUtils.i("appHtmlUrl", Contants.appHtmlUrl);
                         }
                         Contants.expertPushNoticStatus = con.getMsg().isExpertPushNoticStatus();
                     } else {

@@ -33,7 +33,7 @@ import com.zentarex.util.CommonUtils;
 import com.zentarex.util.LayoutUtil;
 import com.zentarex.util.PackageUtil;
 import com.zentarex.util.SystemUtil;
-import com.zentarex.widget.MessageDialog;
+import com.zentarex.expert.knowledge.MessageDialog;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -311,7 +311,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
     }
 
     public void requestPermissions(String[] perms) {
-        if (!EasyPermissions.a(this, perms))
+        if (!EasyPermissions.hasPermissions(this, perms))
             ActivityCompat.requestPermissions(this, perms, 100);
     }
 

@@ -8,7 +8,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -17,7 +17,6 @@ import okhttp3.ResponseBody;
 
 public class MessageListModel extends BaseModel implements MainContract.IMessageListModel {
 
-    @Override
     public void getMessageList(final int requestCode, Map<String, Object> params, final IViewCallBack callBack) {
         RequestBody body = parseMap(params);
         requestForString(requestCode, ApiManager.getHttpInstance().getMessageList(body), new OnNetListener<ResponseBody>() {
@@ -35,7 +34,7 @@ public class MessageListModel extends BaseModel implements MainContract.IMessage
                     // Both branches report success. Only an ok result yields a MessageListBean, so
                     // receivers must check the type of data.
                     if (JsonUtil.isOk(result)) {
-                        MessageListBean nw = (MessageListBean) new d_2().k(result, MessageListBean.class);
+                        MessageListBean nw = (MessageListBean) new Gson().fromJson(result, MessageListBean.class);
                         callBack.sucess(requestCode, nw);
                     } else {
                         Object nw = JsonUtil.parseException(result);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.zentarex.base.BaseActivity;
 import com.zentarex.base.BaseFragment;
 import com.zentarex.base.IBasePresenter;
 import com.zentarex.base.IBaseView;
@@ -48,7 +49,7 @@ public class MineFragment extends BaseFragment implements IBaseView {
      */
     @OnClick({R.id.iv_head, R.id.wallet, R.id.jianding, R.id.setting, R.id.work_configuration,R.id.appraisal_price,R.id.knowledge})
     public void click(View v) {
-        Class<?> activity = null;
+        Class<? extends BaseActivity> activity = null;
         Bundle bundle = null;
         switch (v.getId()) {
             case R.id.wallet:
@@ -143,7 +144,7 @@ public class MineFragment extends BaseFragment implements IBaseView {
     }
 
     @Override
-    public <T> void responseDispatcher(int requestCode, T t) {
+    public void responseDispatcher(int requestCode, Object t) {
         // 13 is the request code that MinePresenter.getExpterInfo passes, so the two values must
         // stay equal.
         switch (requestCode) {

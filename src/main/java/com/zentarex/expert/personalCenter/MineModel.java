@@ -7,7 +7,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public class MineModel extends BaseModel {
                     String responseString = responseBody.string();
                     // An ok response is parsed into ExptertInfo. Otherwise, the result of
                     // JsonUtil.parseException is delivered instead.
-                    Object object = JsonUtil.isOk(responseString) ?  new d_2().k(responseString,ExptertInfo.class) :
+                    Object object = JsonUtil.isOk(responseString) ?  new Gson().fromJson(responseString,ExptertInfo.class) :
                             JsonUtil.parseException(responseString);
 
                     // sucess runs twice: first with the parsed object, then with the raw string.

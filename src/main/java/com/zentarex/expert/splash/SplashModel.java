@@ -12,7 +12,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -39,8 +39,8 @@ public class SplashModel extends BaseModel {
                 try {
                     String result = body.string();
                     if (JsonUtil.isOk(result)) {
-                        d_2 gson = new d_2();
-                        ConfigBean configBean = gson.k(result, ConfigBean.class);
+                        Gson gson = new Gson();
+                        ConfigBean configBean = gson.fromJson(result, ConfigBean.class);
                         // Returns without calling either callback. The caller is never told about
                         // a reply that has no msg.
                         if (configBean == null || configBean.getMsg() == null) {

@@ -259,10 +259,10 @@ public class ReplyIdentificationFragment extends DialogFragment implements MainC
                 // keyboard does not cover the list.
                 editText.clearFocus();
                 HideKeyboard(getView());
-                dl.K(5);
+                dl.openDrawer(5);
                 break;
             case R.id.tv_confirmage:
-                dl.h();
+                dl.closeDrawers();
                 break;
             case R.id.rl_level:
                 levelDialog();
@@ -343,11 +343,11 @@ public class ReplyIdentificationFragment extends DialogFragment implements MainC
             if (1 == REAL_FAKE) {
                 if (TextUtils.isEmpty(tvLevel.getText().toString().trim())) {
                     msg = "请填写藏品级别";
-                    ToastUtils.m(msg);
+                    ToastUtils.showShort(msg);
                     return false;
                 }else if(TextUtils.isEmpty(tvPriceTrend.getText().toString().trim())){
                     msg = "请填写藏品趋势";
-                    ToastUtils.m(msg);
+                    ToastUtils.showShort(msg);
                     return false;
                 }
 
@@ -358,7 +358,7 @@ public class ReplyIdentificationFragment extends DialogFragment implements MainC
             }
         }
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.m(msg);
+            ToastUtils.showShort(msg);
             return false;
         } else {
             return true;
@@ -401,7 +401,7 @@ public class ReplyIdentificationFragment extends DialogFragment implements MainC
     }
     public void handleException(ExceptionBean exceptionBean) {
         if (!TextUtils.isEmpty(exceptionBean.getDesc())) {
-            ToastUtils.m(exceptionBean.getDesc());
+            ToastUtils.showShort(exceptionBean.getDesc());
         }
 
     }
@@ -468,7 +468,7 @@ public class ReplyIdentificationFragment extends DialogFragment implements MainC
                 ((ConfirmListener) getActivity()).onClickComplete();
                 this.dismissAllowingStateLoss();
 
-                EventBus.c().l("unread");
+                EventBus.getDefault().post("unread");
             }
             if (t instanceof ExceptionBean) {
                 handleException((ExceptionBean) t);
@@ -481,7 +481,7 @@ public class ReplyIdentificationFragment extends DialogFragment implements MainC
     @Override
     public void responseError(String responseKey, String message) {
         isReply = false;
-        ToastUtils.m(message);
+        ToastUtils.showShort(message);
     }
 
     public void levelDialog() {

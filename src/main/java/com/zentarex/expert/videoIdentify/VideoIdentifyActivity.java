@@ -93,7 +93,7 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
         // The form needs the order info. Without it, only a toast is shown and isFillingIn stays
         // unchanged.
         if (setPresenter().getVideoIdentifyInfo() == null) {
-            ToastUtils.m("鉴赏详情未获取到 请稍后重试！");
+            ToastUtils.showShort("鉴赏详情未获取到 请稍后重试！");
             return;
         }
         // The flag set here suppresses the timed reminder and the end-of-call prompt until the
@@ -149,7 +149,7 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
         // Only one timer runs at a time. The callers that stop it also set it to null, so a later
         // call can start a fresh one. A call made while a timer exists does nothing.
         if (countDownTimer == null) {
-            String fiveMinutes = setPresenter().getVideoIdentifyInfo().getVideoSubmitResultMinute() + ":00";
+            String fiveMinutes = String.format("%02d:00", setPresenter().getVideoIdentifyInfo().getVideoSubmitResultMinute());
             // The length is the task minutes in milliseconds, with one tick per second. For
             // example, 20 minutes gives 1,200,000 ms and about 1,200 ticks. Each tick rewrites
             // time and the visible clock.
@@ -159,10 +159,9 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
                 public void onTick(long millisUntilFinished) {
                     time = TimeUtils.longToStringTime4(millisUntilFinished);
                     // The reminder shows only while nothing else claims the screen: no form open,
-                    // no return dialog, no hang-up in progress, and video mode. The match is a
-                    // substring test. With a submit minute of 5, the key is "5:00", and any
-                    // formatted time containing it matches.
-                    if (time.contains(fiveMinutes) && !isFillingIn && !isReturnToAppraisal && !isEndIdentification && isVideo) {
+                    // no return dialog, no hang-up in progress, and video mode. With a submit
+                    // minute of 5, the key is "05:00", matched exactly.
+                    if (time.equals(fiveMinutes) && !isFillingIn && !isReturnToAppraisal && !isEndIdentification && isVideo) {
                         isCountdown = true;//提醒填写的弹框已弹出
                         dialog(2);
                     }
@@ -566,7 +565,7 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
         // Every String posted on the bus reaches this method. Only messages containing "通话" close
         // the page, after the log upload and call log 6.
         if (message.contains("通话")) {
-            LogUtils.j("发送了消息");
+            LogUtils.d("发送了消息");
             getLog();
             if (setPresenter().getVideoIdentifyInfo() != null)
                 presenter.setCallLog(6, setPresenter().getVideoIdentifyInfo().getCurrentTaskId());
@@ -584,13 +583,13 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
         OssUtil.upload(this, "example-media", urls, false, new OssUtil.UpLoadCallBack() {
             @Override
             public void onUploadFailure(String failureReason) {
-                ToastUtils.m("图片上传失败，请重拍");
+                ToastUtils.showShort("图片上传失败，请重拍");
                 interruptPopup();
             }
 
             @Override
             public void onUploadNoFile() {
-                ToastUtils.m("图片上传失败，请重拍");
+                ToastUtils.showShort("图片上传失败，请重拍");
                 interruptPopup();
             }
 
@@ -643,7 +642,7 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
         // The lock screen is disabled so an incoming call appears over it.
         KeyguardManager.KeyguardLock kl = km.newKeyguardLock("");
         kl.disableKeyguard();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         if (setPresenter().getVideoIdentifyInfo() != null)
             presenter.setCallLog(4, setPresenter().getVideoIdentifyInfo().getCurrentTaskId());
     }
@@ -663,6 +662,7 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (presenter != null)
             presenter.detech();
     }
@@ -670,7 +670,7 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
     public void handleException(ExceptionBean exceptionBean) {
         // Only a non-empty description is shown. Otherwise the failure shows nothing.
         if (!TextUtils.isEmpty(exceptionBean.getDesc())) {
-            ToastUtils.m(exceptionBean.getDesc());
+            ToastUtils.showShort(exceptionBean.getDesc());
         }
     }
 
@@ -778,8 +778,8 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
             if (param instanceof ExceptionBean) {
                 handleException((ExceptionBean) param);
             } else {
-                ToastUtils.m("退回成功");
-                EventBus.getDefault().l("unread");
+                ToastUtils.showShort("退回成功");
+                EventBus.getDefault().post("unread");
                 // Without a hang-up press, the non-cancellable end dialog is shown. After a
                 // hang-up press, the page goes straight to closing, or to the interval dialog if
                 // the call is not finished.
@@ -837,17 +837,15 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
         // the call unconnected and the page unchanged.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-            builder.c(null);
-            builder.b("您必须授权开启录音,存储权限，才能进行视频");
+            builder.setTitle(null);
+            builder.setRationale("您必须授权开启录音,存储权限，才能进行视频");
             builder.build().show();
         }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        super.connect();
-        if (setPresenter().getVideoIdentifyInfo() != null)
-            countdown(setPresenter().getVideoIdentifyInfo().getVideoTaskTimeMinute());
+        // recordPermissions (@AfterPermissionGranted) answers once all are granted.
     }
 
     //用于存储并上传log日志

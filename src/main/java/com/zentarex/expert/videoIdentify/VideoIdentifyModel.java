@@ -10,7 +10,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -27,7 +27,6 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
     /**
      * 获取直播间鉴定信息
      */
-    @Override
     public void getVideoIdentifyDetail(int action, Map<String, Object> values, final IViewCallBack callBack) {
         RequestBody body = parseMap(values);
         requestForString(action, ApiManager.getHttpInstance().getVideoIdentifyDetail(body), new OnNetListener<ResponseBody>() {
@@ -46,9 +45,9 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
                     // The text is kept in response for everything below.
                     response = data.string();
                     if (JsonUtil.isOk(response)){
-                        d_2 d_2 = new d_2();
+                        Gson d_2 = new Gson();
                         // Reached only when isOk accepts the response.
-                        result = d_2.k(response, VideoIdentifyInfo.class);
+                        result = d_2.fromJson(response, VideoIdentifyInfo.class);
                         callBack.sucess(action, result);
                     }else {
                         // An error response is still reported through sucess, not fail.
@@ -65,7 +64,6 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
         });
     }
 
-    @Override
     public void getPublishUserInfo(int action, Map<String, Object> values, final IViewCallBack callBack) {
 
         RequestBody body = parseMap(values);
@@ -83,8 +81,8 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
                 try {
                     response = data.string();
                     if (JsonUtil.isOk(response)) {
-                        d_2 d_2 = new d_2();
-                        result = (PublishUserInfo) d_2.k(response, PublishUserInfo.class);
+                        Gson d_2 = new Gson();
+                        result = (PublishUserInfo) d_2.fromJson(response, PublishUserInfo.class);
                         callBack.sucess(action, result);
                     } else {
                         result = JsonUtil.parseException(response);
@@ -101,7 +99,6 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
     }
 
     //退回鉴赏
-    @Override
     public void sendBackOrder(int action, Map<String, Object> value, final IViewCallBack callBack) {
         RequestBody body = parseMap(value);
         requestForString(action, ApiManager.getHttpInstance().sendBackOrder(body), new OnNetListener<ResponseBody>() {
@@ -143,7 +140,6 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
 
     }
 
-    @Override
     public void setCallLog(int action, Map<String, Object> value, final IViewCallBack callBack) {
         RequestBody body = parseMap(value);
         requestForString(action, ApiManager.getHttpInstance().setCallLog(body), new OnNetListener<ResponseBody>() {
@@ -159,10 +155,10 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
                 try {
                     response = data.string();
                     if (JsonUtil.isOk(response)){
-                        d_2 d_2 = new d_2();
+                        Gson d_2 = new Gson();
                         // Success here yields a CallLogBean. Errors follow the same parseException
                         // path as the other requests.
-                        result = d_2.k(response, CallLogBean.class);
+                        result = d_2.fromJson(response, CallLogBean.class);
                         callBack.sucess(action, result);
                     }else {
                         result = JsonUtil.parseException(response);

@@ -129,7 +129,7 @@ public class VideoIdentifyPresenter extends BasePresenter<MainContract.IVideoIde
         // Sending back needs currentTaskId from the loaded detail, so nothing is sent until the
         // detail has arrived.
         if(null==videoIdentifyInfo){
-            ToastUtils.m("鉴赏详情 未获取到，请稍后再试！");
+            ToastUtils.showShort("鉴赏详情 未获取到，请稍后再试！");
             return;
         }
         HashMap<String, Object> map = new HashMap<>();

@@ -52,7 +52,7 @@ public class ApiManager  {
                 .addInterceptor(HttpLogInterceptor.getLogInterceper())
                 .addInterceptor(TokenInterceptor.getTokenIntercepter())
                 .addInterceptor(new RetryIntercepter())
-                .sslSocketFactory(SSLSocketClient.getSSLSocketFactory())
+                .sslSocketFactory(SSLSocketClient.getSSLSocketFactory(), SSLSocketClient.getTrustManager())
                 .hostnameVerifier(SSLSocketClient.getHostnameVerifier())
                 .build();
 

@@ -7,12 +7,13 @@ import com.zentarex.net.NetBean;
 import com.zentarex.net.NetConstants;
 import com.zentarex.net.listener.OnNetListener;
 
-import h.b.f_2;
-import h.b.i.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -41,9 +42,9 @@ public class NetUtil {
      * @param <T>
      * @return
      */
-    public static <T> Disposable request(final int key, f_2<T> observable, final OnNetListener<T> callBack) {
-        return observable.subscribeOn(h.b.s.a.b())
-                .observeOn(a.a())
+    public static <T> Disposable request(final int key, Observable<T> observable, final OnNetListener<T> callBack) {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(new Function<Throwable, T>() {
                     @Override
                     public T apply(Throwable throwable) throws Exception {
@@ -74,7 +75,7 @@ public class NetUtil {
      * @param observable
      * @param callback
      */
-    public static void requestForString(int key, f_2<ResponseBody> observable, OnNetListener<ResponseBody> callback){
+    public static void requestForString(int key, Observable<ResponseBody> observable, OnNetListener<ResponseBody> callback){
         NetBean bean = new NetBean();
         bean.setKey(key);
         bean.setObservable(observable);
@@ -93,9 +94,9 @@ public class NetUtil {
      * @param <T>
      * @return
      */
-    public static <T> Disposable requestWithReturnCode(final int key, f_2<Response<T>> observable, final OnNetListener<T> callBack) {
-        return observable.subscribeOn(h.b.s.a.b())
-                .observeOn(a.a())
+    public static <T> Disposable requestWithReturnCode(final int key, Observable<Response<T>> observable, final OnNetListener<T> callBack) {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(new Function<Throwable, Response<T>>() {
                     @Override
                     public Response<T> apply(Throwable throwable) throws Exception {
@@ -131,11 +132,11 @@ public class NetUtil {
     public static void startRequest() {
         if(list.size() > 0){
             final NetBean bean = list.get(0);
-            f_2<ResponseBody> observable = bean.getObservable();
+            Observable<ResponseBody> observable = bean.getObservable();
             final OnNetListener<ResponseBody> callBack = bean.getCallBack();
             final int key = bean.getKey();
-            observable.subscribeOn(h.b.s.a.b())
-                    .observeOn(a.a())
+            observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(new Function<Throwable, ResponseBody>() {
                         @Override
                         public ResponseBody apply(Throwable throwable) throws Exception {
@@ -166,8 +167,10 @@ public class NetUtil {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            list.remove(bean);
-                            startRequest();
+                            // onErrorReturn has already moved the queue on for this bean
+                            if (list.remove(bean)) {
+                                startRequest();
+                            }
                         }
                     });
         }

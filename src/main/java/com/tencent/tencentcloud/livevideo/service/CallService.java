@@ -124,7 +124,7 @@ public class CallService extends Service {
             @Override
             public void run() {
 
-                LogUtils.j("IM 登录失败  3秒后重新登录");
+                LogUtils.d("IM 登录失败  3秒后重新登录");
 
                 TRTCVideoCallImpl.sharedInstance(getApplicationContext());
                 // Cleared so that onDestroy skips removeListener until the next successful login
@@ -162,7 +162,7 @@ public class CallService extends Service {
                 public void onSuccess(final UserModel sendUerModel) {
                     // Both branches, and both outcomes of the batch lookup, reset isHangUp and
                     // pass the sender to acceptVideo. The batch result itself is not passed on.
-                    if (!CollectionUtils.a(userIdList)) {
+                    if (!CollectionUtils.isEmpty(userIdList)) {
                         ProfileManager.getInstance().getUserInfoBatch(userIdList, new ProfileManager.GetUserInfoBatchCallback() {
                             @Override
                             public void onSuccess(List<UserModel> userModels) {
@@ -204,7 +204,7 @@ public class CallService extends Service {
         @Override
         public void onCallingCancel() {
             hangUp("取消了通话");
-            LogUtils.j("取消了通话");
+            LogUtils.d("取消了通话");
         }
 
 
@@ -231,7 +231,7 @@ public class CallService extends Service {
         @Override
         public void onCallingTimeout() {
             hangUp("通话超时");
-            LogUtils.j("通话超时");
+            LogUtils.d("通话超时");
         }
 
         @Override

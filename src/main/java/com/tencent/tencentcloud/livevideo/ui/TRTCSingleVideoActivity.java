@@ -29,7 +29,7 @@ import com.tencent.tencentcloud.livevideo.util.TrtcImageUtil;
 import com.tencent.tencentcloud.livevideo.weight.TrtcDialog;
 import com.tencent.trtc.TRTCCloudListener;
 
-import g.c.a.a.v;
+import com.blankj.utilcode.util.VibrateUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -145,6 +145,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
                     mITRTCVideoCall.startRemoteView(otherSideId, txCloudVideoView);
                     mITRTCVideoCall.setMicMute(false);//麦克风开启
                     mITRTCVideoCall.switchCamera(false);
+                    isMuteMic = false;//已切到后置，翻转时与之相符
                     List<TXTRTCMixUser> userList = new ArrayList<>();
                     TXTRTCMixUser txtrtcMixUser = new TXTRTCMixUser();
                     // The mix list holds only the remote user, with no room id.
@@ -169,7 +170,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
         @Override
         public void onCallingTimeout() {
             Log.d(TAG, "VideoCall onCallingCancel: ");
-            ToastUtils.l(otherSideName + " 通话超时");
+            ToastUtils.showLong(otherSideName + " 通话超时");
             isVideo = false;
             // endCall removes this listener, so no further events arrive before finish.
             endCall();
@@ -196,7 +197,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
             Log.d(TAG, "VideoCall onLineBusy: ");
             isVideo = false;
             txCameraLayout.setVisibility(View.GONE);
-            ToastUtils.l("忙线");
+            ToastUtils.showLong("忙线");
         }
 
         /**
@@ -206,7 +207,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
         public void onNoResp(String userId) {
             Log.d(TAG, "VideoCall onNoResp: ");
             txCameraLayout.setVisibility(View.GONE);
-            ToastUtils.l("无响应");
+            ToastUtils.showLong("无响应");
         }
 
         /**
@@ -225,7 +226,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
             Log.d(TAG, "VideoCall onUserLeave: ");
             isVideo = false;
             txCameraLayout.setVisibility(View.GONE);
-            ToastUtils.l("拒绝通话");
+            ToastUtils.showLong("拒绝通话");
         }
 
         /**
@@ -253,7 +254,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
         @Override
         public void onCallingCancel() {
             Log.d(TAG, "VideoCall onCallingCancel: ");
-            ToastUtils.l(otherSideName + " 取消了通话");
+            ToastUtils.showLong(otherSideName + " 取消了通话");
             isVideo = false;
             endCall();
             backPage();
@@ -266,7 +267,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
         @Override
         public void onError(int errorCode, String errorMsg) {
             Log.d(TAG, "VideoCall onError: ");
-            ToastUtils.l("发送错误[" + errorCode + "]:" + errorMsg);
+            ToastUtils.showLong("发送错误[" + errorCode + "]:" + errorMsg);
             // This finishes without endCall; onDestroy still closes the camera and removes the
             // listener.
             finish();
@@ -351,7 +352,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
     @SuppressLint("MissingPermission")
     private void openVibrate() {
         long[] pattern = {800, 1000, 800, 1000, 800, 1000};   // OFF/ON/OFF/ON...
-        v.c(pattern, 1);
+        VibrateUtils.vibrate(pattern, 1);
 
     }
 
@@ -376,7 +377,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
 
     @SuppressLint("MissingPermission")
     private void vibrateCancel() {
-        v.a();
+        VibrateUtils.cancel();
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import g.d.a.n.j.f_2;
-import g.d.a.n.l.d.i_2;
-import g.d.a.n.l.d.v;
-import g.d.a.r.d_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Static helpers that start a Glide load of an image into the given ImageView. Each call starts a
@@ -25,8 +25,8 @@ public class ImageUtil {
     public static void circle(Context context,int image, ImageView imageView){
         // skipMemoryCache(true) means a repeat load of the same image is not served from the
         // memory cache.
-        d_2 requestOptions = d_2.circleCropTransform().diskCacheStrategy(f_2.a_4).skipMemoryCache(true);
-        Glide.A(context)
+        RequestOptions requestOptions = RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
+        Glide.with(context)
                 .load(image)
                 .apply(requestOptions)
                 .into(imageView);
@@ -36,8 +36,8 @@ public class ImageUtil {
      * Same options as the int overload, but the image is given as a string.
      */
     public static void circle(Context context,String image, ImageView imageView){
-        d_2 requestOptions = d_2.circleCropTransform().diskCacheStrategy(f_2.a_4).skipMemoryCache(true);
-        Glide.A(context)
+        RequestOptions requestOptions = RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
+        Glide.with(context)
                 .load(image)
                 .apply(requestOptions)
                 .into(imageView);
@@ -52,8 +52,8 @@ public class ImageUtil {
     public static void round(Context context,int image, ImageView imageView){
         // override(300, 300) fixes the decoded size at 300×300 px, whatever the size of the
         // ImageView.
-        d_2 requestOptions = d_2.bitmapTransform(new v(6)).override(300, 300);
-        Glide.A(context)
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6)).override(300, 300);
+        Glide.with(context)
                 .load(image)
                 .apply(requestOptions)
                 .into(imageView);
@@ -66,8 +66,8 @@ public class ImageUtil {
      * @param imageView ：图片控件
      */
     public static void round(Context context,String image, ImageView imageView){
-        d_2 requestOptions = d_2.bitmapTransform(new v(6)).override(300, 300);
-        Glide.A(context)
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6)).override(300, 300);
+        Glide.with(context)
                 .load(image)
                 .apply(requestOptions)
                 .into(imageView);
@@ -79,8 +79,8 @@ public class ImageUtil {
      * still decoded at 300×300.
      */
     public static void round(Context context,String image, ImageView imageView, int roundingRadius){
-        d_2 requestOptions = d_2.bitmapTransform(new v(roundingRadius)).override(300, 300);
-        Glide.A(context)
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(roundingRadius)).override(300, 300);
+        Glide.with(context)
                 .load(image)
                 .apply(requestOptions)
                 .into(imageView);
@@ -94,15 +94,15 @@ public class ImageUtil {
      * @param imageView ：图片控件
      */
     public static void round(Context context,String image, ImageView imageView, int roundingRadius,int  w,int h){
-        // The transforms run in the listed order, so v(roundingRadius) works on the output of i_2.
+        // The transforms run in the listed order, so RoundedCorners(roundingRadius) works on the output of CenterCrop.
         // Swapping them changes the result.
-        d_2 requestOptions = (d_2) new d_2()
-                .transforms(new i_2(),
-                        new v(roundingRadius));
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions()
+                .transforms(new CenterCrop(),
+                        new RoundedCorners(roundingRadius));
 
         // Here the size comes from w and h, instead of the fixed 300×300 used by the other
         // overloads.
-        Glide.A(context)
+        Glide.with(context)
                 .load(image)
                 .apply(requestOptions.override(w, h))
                 .into(imageView);

@@ -60,7 +60,7 @@ public class TrtcImageUtil {
 
             // 其次把文件插入到系统图库
             saveToGallery(context, file);
-            ToastUtils.l(isSuccess?"保存成功":"保存失败");
+            ToastUtils.showLong(isSuccess?"保存成功":"保存失败");
         } catch (IOException e) {
             e.printStackTrace();
             // An empty string means failure, and only an IOException produces it.

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.tencent.tencentcloud.livevideo.R;
 import com.tencent.tencentcloud.livevideo.util.ImageUtil;
 
-import g.c.a.a.g_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 /**
  * Holds two independent dialogs, dialog and loginDialog, both built from the same layout. Each one
@@ -119,8 +119,8 @@ public class TrtcDialog {
         // dialog.
         headerIv = (ImageView) view.findViewById(R.id.trtc_header_iv);
         Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.image_avatar);
-        bitmap = g_2.b(bitmap);
-        Glide.y(mContext).load(bitmap).into(headerIv);
+        bitmap = ImageUtils.toRound(bitmap);
+        Glide.with(mContext).load(bitmap).into(headerIv);
         login_commit.setOnClickListener(clickListener);
 
         Window dialogWindow = dialog.getWindow();
@@ -179,7 +179,7 @@ public class TrtcDialog {
             @Override
             public void onClick(View v) {
                 if(R.id.trtc_connect_tv==v.getId()){
-                    ToastUtils.l("接听");
+                    ToastUtils.showLong("接听");
                 }
                 // Any click on the button closes the dialog, after the toast.
                 loginDialog.dismiss();

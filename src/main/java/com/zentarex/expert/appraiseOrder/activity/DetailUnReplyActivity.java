@@ -197,7 +197,7 @@ public class DetailUnReplyActivity extends BaseActivity implements MainContract.
                             // status indexes this label table, so only 1 to 8 can reach it. Status
                             // 0 is filtered out above.
                             String tip = new String[]{"待回复", "已回复", "已查看", "超时未回复已退款", "专家退回", "2次鉴定", "客服退款", "用户已取消", "待补充资料"}[status];
-                            ToastUtils.m(tip);
+                            ToastUtils.showShort(tip);
                         }
                     }
                     // isBack is true only when back() requested this reload. In that case the
@@ -218,7 +218,7 @@ public class DetailUnReplyActivity extends BaseActivity implements MainContract.
                     handleException((ExceptionBean) data);
                 }else {
                     toast("退回成功");
-                    EventBus.c().l("return_refresh");
+                    EventBus.getDefault().post("return_refresh");
                     ActivityCollector.removeActivity(this);
                 }
                 break;

@@ -351,7 +351,7 @@ public class ReplyActivity extends BaseActivity implements MainContract.IReplyVi
                 if (isModify()) {
                     editName.clearFocus();
                     CommonUtils.hideInput(ReplyActivity.this);
-                    dl.K(Gravity.RIGHT);
+                    dl.openDrawer(Gravity.RIGHT);
                 }
                 break;
             case R.id.rl_level:
@@ -541,7 +541,7 @@ public class ReplyActivity extends BaseActivity implements MainContract.IReplyVi
                 return true;
             }
         }else {
-            if (null!=localSoundsPath){
+            if (!TextUtils.isEmpty(localSoundsPath)){
                 return true;
             }else {
                 message = "请输入语音";
@@ -670,7 +670,7 @@ public class ReplyActivity extends BaseActivity implements MainContract.IReplyVi
                     }else{
                         finish();
                         startActivity(MainActivity.class,new Bundle());
-                        EventBus.getDefault().l("reply_refresh");
+                        EventBus.getDefault().post("reply_refresh");
                     }
                     clearReplyContent();        //回复成功，清空评测草稿
                 } else if (response instanceof ExceptionBean) {
@@ -793,7 +793,7 @@ public class ReplyActivity extends BaseActivity implements MainContract.IReplyVi
                 layoutsound.setVisibility(View.VISIBLE);
                 deleteSound.setVisibility(View.VISIBLE);
                 soundSecondNums = (int) ((lastTime-time)/1000);
-                soundSeconds.setText(soundSecondNums + "“");
+                soundSeconds.setText(soundSecondNums + "”");
                 localSoundsPath = mAudioManager.getFilePath();
                 speak.setVisibility(View.GONE);
                 recordTime.setVisibility(View.GONE);
@@ -1029,7 +1029,7 @@ public class ReplyActivity extends BaseActivity implements MainContract.IReplyVi
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        record();
+        // recordPermissions (@AfterPermissionGranted) records once all permissions are granted.
     }
 
     @Override
@@ -1039,8 +1039,8 @@ public class ReplyActivity extends BaseActivity implements MainContract.IReplyVi
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog
                     .Builder(this)
-                    .c(null)
-                    .b("您必须授权开启录音,存储权限，才能进行录音")
+                    .setTitle(null)
+                    .setRationale("您必须授权开启录音,存储权限，才能进行录音")
                     .build().show();
         }
     }
@@ -1134,5 +1134,6 @@ public class ReplyActivity extends BaseActivity implements MainContract.IReplyVi
     public void clearReplyContent(){
         int id = msgBean.getId();
         SpUtil.clear(userBean.getId()+"_"+id);
+        keepBean = null;    //onStop after finish() must not save the cleared draft again
     }
 }

@@ -184,7 +184,7 @@ public class VideoDetailRepliedActivity extends BaseActivity implements MainCont
           }catch (Exception e){
           }
         }else{
-          ToastUtils.m("未获取到视频地址");
+          ToastUtils.showShort("未获取到视频地址");
         }
         break;
         //点击语音播放

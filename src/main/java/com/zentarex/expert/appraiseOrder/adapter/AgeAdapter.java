@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 朝代Adapter
  */
-public class AgeAdapter extends RecyclerView.h_2<AgeAdapter.ViewHolder> {
+public class AgeAdapter extends RecyclerView.Adapter<AgeAdapter.ViewHolder> {
 
 
     /**
@@ -81,7 +81,7 @@ public class AgeAdapter extends RecyclerView.h_2<AgeAdapter.ViewHolder> {
         return viewHolder;
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView tv;
         public RelativeLayout item;

@@ -20,15 +20,15 @@ import com.zentarex.expert.R;
 import com.zentarex.expert.appraiseOrder.DetailBean;
 import com.zentarex.util.LayoutUtil;
 
-import g.d.a.n.l.d.v;
-import g.d.a.r.d_2;
-import g.d.a.r.g.i_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageAdapter extends RecyclerView.h_2<ImageAdapter.ViewHolder> {
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> {
 
     /**
      * Filled once from list in the constructor. The click hands it over together with a position
@@ -63,7 +63,7 @@ public class ImageAdapter extends RecyclerView.h_2<ImageAdapter.ViewHolder> {
         // Entries with a null or empty picPath are left unbound. The image itself is loaded from
         // getUrl().
         if (imgListBean != null && !TextUtils.isEmpty(imgListBean.getPicPath())) {
-            d_2 requestOptions = d_2.bitmapTransform(new v(6)).override(300, 300);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6)).override(300, 300);
 
             String url = imgListBean.getUrl();
            // For these URLs the query is cut at the first "?", e.g. "a.jpg?x=1" becomes "a.jpg". A
@@ -74,7 +74,7 @@ public class ImageAdapter extends RecyclerView.h_2<ImageAdapter.ViewHolder> {
                    url = url.substring(0,i);
                }
            }
-            Glide.A(context).load(url).apply(requestOptions).into(new i_2<Drawable>() {
+            Glide.with(context).load(url).apply(requestOptions).into(new SimpleTarget<Drawable>() {
 
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -114,7 +114,7 @@ public class ImageAdapter extends RecyclerView.h_2<ImageAdapter.ViewHolder> {
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView iv;
 

@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Lists modification records. Fields named in a record's modiFlag get a trailing marker icon.
  */
-public class InnerModifyRecordAdapter extends RecyclerView.h_2<InnerModifyRecordAdapter.ViewHolder> {
+public class InnerModifyRecordAdapter extends RecyclerView.Adapter<InnerModifyRecordAdapter.ViewHolder> {
     public Context context;
     public List<ModifyRecordtBean.Record> list;
 
@@ -246,7 +246,7 @@ public class InnerModifyRecordAdapter extends RecyclerView.h_2<InnerModifyRecord
         return spannableString.subSequence(0, i);
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_record_image)
         public ImageView itemRecordImage;            //图片
         @BindView(R.id.item_record_time)

@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for the child age entries. A click clears every item's active flag before setting the
  * clicked one, so after any click exactly one item in the list is active.
  */
-public class SubAgeAdapter extends RecyclerView.h_2<SubAgeAdapter.ViewHolder> {
+public class SubAgeAdapter extends RecyclerView.Adapter<SubAgeAdapter.ViewHolder> {
     public List<AgeBean.MsgBean.ChildrenBean> list;
     public Context context;
     private ageClick clickLis;
@@ -73,7 +73,7 @@ public class SubAgeAdapter extends RecyclerView.h_2<SubAgeAdapter.ViewHolder> {
         }
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView tv;
 
 

@@ -330,7 +330,7 @@ public class InnerReplyActivity extends BaseActivity implements MainContract.IRe
                     handleException((ExceptionBean) baseBean);
                 } else {
                     List<AgeBean.MsgBean> list = (List<AgeBean.MsgBean>) baseBean;
-                    if(list!=null&&list.size()>0){
+                    if(list!=null&&list.size()>0&&adapter!=null){
                         agelist.addAll(list);
                         adapter.notifyDataSetChanged();
                         // The sub-age list starts with the children of the first age entry.

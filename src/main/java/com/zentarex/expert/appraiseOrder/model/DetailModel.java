@@ -10,7 +10,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -43,8 +43,8 @@ public class DetailModel extends BaseModel implements MainContract.IDetailModel 
                     Log.e("ht", "详情 ----- " + json);
                     Object arg = "";
                     if (JsonUtil.isOk(json)) {
-                        d_2 gson = new d_2();
-                        arg = gson.k(json, DetailBean.class);
+                        Gson gson = new Gson();
+                        arg = gson.fromJson(json, DetailBean.class);
                     } else {
                         arg = JsonUtil.parseException(json);
                     }
@@ -74,8 +74,8 @@ public class DetailModel extends BaseModel implements MainContract.IDetailModel 
                     Log.e("ht", "详情 ----- " + json);
                     Object arg = "";
                     if (JsonUtil.isOk(json)) {
-                        d_2 gson = new d_2();
-                        arg = gson.k(json, DetailBean.class);
+                        Gson gson = new Gson();
+                        arg = gson.fromJson(json, DetailBean.class);
                     } else {
                         arg = JsonUtil.parseException(json);
                     }

@@ -7,7 +7,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -35,8 +35,8 @@ public class ModifyRecordModel extends BaseModel {
                     String json = responseBody.string();
                     Object arg = "";
                     if (JsonUtil.isOk(json)) {
-                        d_2 gson = new d_2();
-                        arg = gson.k(json, ModifyRecordtBean.class);
+                        Gson gson = new Gson();
+                        arg = gson.fromJson(json, ModifyRecordtBean.class);
                     } else {
                         arg = JsonUtil.parseException(json);
                     }
@@ -62,8 +62,8 @@ public class ModifyRecordModel extends BaseModel {
                     String json = responseBody.string();
                     Object arg = "";
                     if (JsonUtil.isOk(json)) {
-                        d_2 gson = new d_2();
-                        arg = gson.k(json, ModifyRecordtBean.class);
+                        Gson gson = new Gson();
+                        arg = gson.fromJson(json, ModifyRecordtBean.class);
                     } else {
                         arg = JsonUtil.parseException(json);
                     }

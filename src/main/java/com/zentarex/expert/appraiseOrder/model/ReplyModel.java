@@ -9,7 +9,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -39,8 +39,8 @@ public class ReplyModel extends BaseModel implements MainContract.IReplyModel {
                     String json = responseBody.string();
                     Object arg = "";
                     if (JsonUtil.isOk(json)) {
-                        d_2 gson = new d_2();
-                        arg = gson.k(json, CommonBean.class);
+                        Gson gson = new Gson();
+                        arg = gson.fromJson(json, CommonBean.class);
                     } else {
                         arg = JsonUtil.parseException(json);
                     }
@@ -69,8 +69,8 @@ public class ReplyModel extends BaseModel implements MainContract.IReplyModel {
                     String json = responseBody.string();
                     Object arg = "";
                     if (JsonUtil.isOk(json)) {
-                        d_2 gson = new d_2();
-                        arg = gson.k(json, CommonBean.class);
+                        Gson gson = new Gson();
+                        arg = gson.fromJson(json, CommonBean.class);
                     } else {
                         arg = JsonUtil.parseException(json);
                     }
@@ -99,8 +99,8 @@ public class ReplyModel extends BaseModel implements MainContract.IReplyModel {
                     String json = responseBody.string();
                     Object arg = "";
                     if (JsonUtil.isOk(json)) {
-                        d_2 gson = new d_2();
-                        AgeBean bean = gson.k(json, AgeBean.class);
+                        Gson gson = new Gson();
+                        AgeBean bean = gson.fromJson(json, AgeBean.class);
                         // Any exception here, including one from getMsg, goes to fail as "-1".
                         arg = bean.getMsg();
                     } else {

@@ -30,7 +30,7 @@ public class DetailPresenter extends BasePresenter<MainContract.IDetailView, Det
             public <T> void sucess(int requestCode, T o) {
                 // bean is set before the view is notified, so a reply started from
                 // responseDispatcher already sees the new detail.
-                bean = ((DetailBean)o).getMsg();
+                if (o instanceof DetailBean) bean = ((DetailBean)o).getMsg();
                 getView().responseDispatcher(8, o);
             }
             @Override
@@ -45,7 +45,7 @@ public class DetailPresenter extends BasePresenter<MainContract.IDetailView, Det
         iModel.requestInnerDetail(8, data, new IViewCallBack() {
             @Override
             public <T> void sucess(int requestCode, T o) {
-                bean = ((DetailBean)o).getMsg();
+                if (o instanceof DetailBean) bean = ((DetailBean)o).getMsg();
                 getView().responseDispatcher(8, o);
             }
             @Override

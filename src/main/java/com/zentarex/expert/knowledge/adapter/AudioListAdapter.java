@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists audio course items; in status 2 or 4 a trailing add-course row follows them.
  */
-public class AudioListAdapter extends RecyclerView.h_2<AudioListAdapter.ViewHolder> {
+public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.ViewHolder> {
     public List<CourseDetails> list = new ArrayList<>();
     public ArrayList<String> urlList = new ArrayList<>();
 
@@ -65,6 +65,7 @@ public class AudioListAdapter extends RecyclerView.h_2<AudioListAdapter.ViewHold
             if (TextUtils.isEmpty(list.get(position).getContentUrl())) {
                 AudioAddView videoAddView2 = new AudioAddView(context);
                 videoAddView2.setText(list.get(position), true);
+                videoAddView2.setOnDialogConfirm(onItemClickListener);
                 layout = videoAddView2;
             } else {
                 AudioInfoView videoInfoView = new AudioInfoView(context);
@@ -132,7 +133,7 @@ public class AudioListAdapter extends RecyclerView.h_2<AudioListAdapter.ViewHold
         this.onItemClickListener = listener;
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public FrameLayout iv;
 

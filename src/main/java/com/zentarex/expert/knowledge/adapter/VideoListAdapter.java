@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists video course items; in status 2 or 4 a trailing add-course row follows them.
  */
-public class VideoListAdapter extends RecyclerView.h_2<VideoListAdapter.ViewHolder> {
+public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.ViewHolder> {
     public List<CourseDetails> list = new ArrayList<>();
     public Context context;
     private int status;
@@ -63,6 +63,7 @@ public class VideoListAdapter extends RecyclerView.h_2<VideoListAdapter.ViewHold
             if (TextUtils.isEmpty(list.get(position).getContentUrl())) {
                 VideoAddView videoAddView2 = new VideoAddView(context);
                 videoAddView2.setText(list.get(position), true);
+                videoAddView2.setOnDialogConfirm(onItemClickListener);
                 layout = videoAddView2;
             } else {
                 VideoInfoView videoInfoView = new VideoInfoView(context);
@@ -130,7 +131,7 @@ public class VideoListAdapter extends RecyclerView.h_2<VideoListAdapter.ViewHold
         this.onItemClickListener = listener;
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public FrameLayout iv;
 

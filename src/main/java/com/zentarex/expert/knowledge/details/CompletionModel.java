@@ -13,7 +13,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -52,7 +52,7 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                             // errors and parse errors reach fail.
                             callBack.sucess(requestCode, obj);
                         } catch (Exception e) {
-                            LogUtils.l(e.getMessage());
+                            LogUtils.e(e.getMessage());
                             try {
                                 // Second attempt to read the reply as an error payload after the
                                 // first handling threw.
@@ -82,7 +82,7 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
     }
 
     /**
-     * The OK reply is turned into KnowledgeDetails through d_2. The error reply becomes an
+     * The OK reply is turned into KnowledgeDetails through Gson. The error reply becomes an
      * ExceptionBean, and both go to sucess.
      */
     public void knowledgeDetails(int requestCode, final Map<String, Object> map, final IViewCallBack callBack) {
@@ -94,13 +94,13 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                             String json = result.string();
                             Object obj;
                             if (JsonUtil.isOk(json)) {
-                                 obj=new d_2().k(json,KnowledgeDetails.class);
+                                 obj=new Gson().fromJson(json,KnowledgeDetails.class);
                             } else {
                                 obj = JsonUtil.parseException(json);
                             }
                             callBack.sucess(requestCode, obj);
                         } catch (Exception e) {
-                            LogUtils.l(e.getMessage());
+                            LogUtils.e(e.getMessage());
                             try {
                                 ExceptionBean exceptionBean = JsonUtil.parseException(result.string());
                                 callBack.sucess(requestCode, exceptionBean);
@@ -136,13 +136,13 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                             String json = result.string();
                             Object obj;
                             if (JsonUtil.isOk(json)) {
-                                obj=new d_2().k(json,KnowledgeDetails.class);
+                                obj=new Gson().fromJson(json,KnowledgeDetails.class);
                             } else {
                                 obj = JsonUtil.parseException(json);
                             }
                             callBack.sucess(requestCode, obj);
                         } catch (Exception e) {
-                            LogUtils.l(e.getMessage());
+                            LogUtils.e(e.getMessage());
                             try {
                                 ExceptionBean exceptionBean = JsonUtil.parseException(result.string());
                                 callBack.sucess(requestCode, exceptionBean);
@@ -171,13 +171,13 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                             String json = result.string();
                             Object obj;
                             if (JsonUtil.isOk(json)) {
-                                obj=new d_2().k(json,KnowledgeDetails.class);
+                                obj=new Gson().fromJson(json,KnowledgeDetails.class);
                             } else {
                                 obj = JsonUtil.parseException(json);
                             }
                             callBack.sucess(requestCode, obj);
                         } catch (Exception e) {
-                            LogUtils.l(e.getMessage());
+                            LogUtils.e(e.getMessage());
                             try {
                                 ExceptionBean exceptionBean = JsonUtil.parseException(result.string());
                                 callBack.sucess(requestCode, exceptionBean);

@@ -15,8 +15,8 @@ import com.zentarex.expert.knowledge.CourseDetails;
 import com.zentarex.expert.knowledge.KnowledgeDialog;
 import com.zentarex.expert.knowledge.upload.UploadVideoSercive;
 
-import g.c.a.a.n_2;
-import g.c.a.a.r;
+import com.blankj.utilcode.util.ServiceUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.Map;
 
@@ -54,14 +54,14 @@ public class CompletionPresenter extends BasePresenter<MainContract.ICompletionV
         KnowledgeUploadData knowledgeUploadData = getModel().getknowledgeUploadData(articleId);
         if (knowledgeUploadData != null) {
             Intent intent;
-            // Taken together, the branches call n_2.c exactly when n_2.a is true, whatever the
+            // Taken together, the branches call stopService exactly when isServiceRunning is true, whatever the
             // value of getIsUploading.
-            if (knowledgeUploadData.getIsUploading() == 2 && !n_2.a(UploadVideoSercive.class)) {
+            if (knowledgeUploadData.getIsUploading() == 2 && !ServiceUtils.isServiceRunning(UploadVideoSercive.class)) {
                 intent = new Intent(context, UploadVideoSercive.class);
             } else {
-                if (n_2.a(UploadVideoSercive.class)) {
+                if (ServiceUtils.isServiceRunning(UploadVideoSercive.class)) {
                     // restart the running upload service with this record
-                    n_2.c(UploadVideoSercive.class);
+                    ServiceUtils.stopService(UploadVideoSercive.class);
                     intent = new Intent(context, UploadVideoSercive.class);
                 } else {
                     intent = new Intent(context, UploadVideoSercive.class);
@@ -77,8 +77,8 @@ public class CompletionPresenter extends BasePresenter<MainContract.ICompletionV
         // Only the local record is removed. No server request is made.
         KnowledgeUploadData knowledgeUploadData = getModel().getknowledgeUploadData(articleId);
         if (knowledgeUploadData != null && knowledgeUploadData.getIsUploading() == 2) {
-            // n_2.c is reached only for a record with status 2.
-            if (n_2.a(UploadVideoSercive.class)) n_2.c(UploadVideoSercive.class);
+            // stopService is reached only for a record with status 2.
+            if (ServiceUtils.isServiceRunning(UploadVideoSercive.class)) ServiceUtils.stopService(UploadVideoSercive.class);
         }
         if (knowledgeUploadData != null) getModel().deletedknowledgeUploadData(knowledgeUploadData);
     }
@@ -144,11 +144,11 @@ public class CompletionPresenter extends BasePresenter<MainContract.ICompletionV
     public void saveFileData(final KnowledgeUploadData knowledgeUploadData, final Context context) {
         // The record is stored before any upload decision. It stays saved even when the upload is
         // not started, whether because of the toast or the left dialog button.
-        knowledgeUploadData.setDepositTime(r.a());
+        knowledgeUploadData.setDepositTime(TimeUtils.getNowMills());
         getModel().saveFileData(knowledgeUploadData);
-        if (NetworkUtils.e()) {
-            if (n_2.a(UploadVideoSercive.class)) {
-                ToastUtils.l("正在有文件上传");
+        if (NetworkUtils.isWifiConnected()) {
+            if (ServiceUtils.isServiceRunning(UploadVideoSercive.class)) {
+                ToastUtils.showLong("正在有文件上传");
             } else {
                 Intent intent = new Intent(context, UploadVideoSercive.class);
                 intent.putExtra("knowledgeUploadData", knowledgeUploadData);
@@ -164,8 +164,8 @@ public class CompletionPresenter extends BasePresenter<MainContract.ICompletionV
             knowledgeDialog.setOnRightView("仍要上传", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (n_2.a(UploadVideoSercive.class)) {
-                        ToastUtils.l("正在有文件上传");
+                    if (ServiceUtils.isServiceRunning(UploadVideoSercive.class)) {
+                        ToastUtils.showLong("正在有文件上传");
                     } else {
                         Intent intent = new Intent(context, UploadVideoSercive.class);
                         intent.putExtra("knowledgeUploadData", knowledgeUploadData);

@@ -132,7 +132,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
                 }
                 break;
             case 45:
-                ToastUtils.m("讲座删除成功");
+                ToastUtils.showShort("讲座删除成功");
                 delKnowledge();
                 withdraw();
                 break;
@@ -161,7 +161,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
                 }
                 break;
             case 48:
-                ToastUtils.m("讲座已提交审核，即将跳转到我的讲座");
+                ToastUtils.showShort("讲座已提交审核，即将跳转到我的讲座");
                 withdraw();
                 break;
             default:
@@ -243,6 +243,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
             } else {
                 VideoAddView videoAddView = new VideoAddView(this);
                 videoAddView.setText(courseDetails, false);
+                videoAddView.setOnDialogConfirm(this);
                 course.addView(videoAddView);
             }
         } else if (msgBean.getMediaType() == 2) {
@@ -254,6 +255,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
             } else {
                 AudioAddView audioAddView = new AudioAddView(this);
                 audioAddView.setText(courseDetails, false);
+                audioAddView.setOnDialogConfirm(this);
                 course.addView(audioAddView);
             }
         }
@@ -341,7 +343,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
     public void getLectureDetails(int id) {
         // A zero id is only reported. The request is still sent.
         if (id == 0) {
-            ToastUtils.m("讲座订单id 为空");
+            ToastUtils.showShort("讲座订单id 为空");
         }
         HashMap map = new HashMap();
         map.put("id", id);
@@ -432,12 +434,12 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
                 duration = (int) NumberUtil.div1(duration, 1000L, 2);
                 // The thumbnail is taken before the path is checked, and it may be null.
                 String coverPath = getVideoThumbnail(path);
-                LogUtils.j("视频视频缩略图路径 "+coverPath);
+                LogUtils.d("视频视频缩略图路径 "+coverPath);
 
                 if (TextUtils.isEmpty(path)) {
-                    ToastUtils.m("请选择视频上传");
+                    ToastUtils.showShort("请选择视频上传");
                 } else if (!path.contains("mov") && !path.contains("mp4") && !path.contains("avi")) {
-                    ToastUtils.m("请选择 mov，mp4，avi 格式视频上传");
+                    ToastUtils.showShort("请选择 mov，mp4，avi 格式视频上传");
                 } else {
                     saveFileData(new KnowledgeUploadData(path, position, duration,coverPath));
                 }
@@ -466,7 +468,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
         } finally {
             try {
                 media.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 ex.printStackTrace();
             }
         }

@@ -286,7 +286,7 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
                     time = max - millisUntilFinished;
                 }
                 String timeStr = TimeUtils.longToStringTime4(time);
-                LogUtils.j("现在的录制时间   " + timeStr);
+                LogUtils.d("现在的录制时间   " + timeStr);
                 mTimeView.setText(timeStr);
                 // Under a minute left still shows "1" rather than 0. Above that, whole minutes are
                 // truncated: 1,499,000 gives 24.

@@ -11,7 +11,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.c.a.a.n_2;
+import com.blankj.utilcode.util.ServiceUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -32,10 +32,10 @@ public class UploadModel extends BaseModel {
 
     public void delUploading(int articleId, Context context){
         KnowledgeUploadData knowledgeUploadData = getknowledgeUploadData(articleId);
-        // The n_2 calls are made only for a row in state 2, which the service sets just before it
+        // The ServiceUtils calls are made only for a row in state 2, which the service sets just before it
         // starts publishing.
-        if (knowledgeUploadData != null && knowledgeUploadData.getIsUploading()==2 && n_2.a(UploadVideoSercive.class)) {
-            n_2.c(UploadVideoSercive.class);
+        if (knowledgeUploadData != null && knowledgeUploadData.getIsUploading()==2 && ServiceUtils.isServiceRunning(UploadVideoSercive.class)) {
+            ServiceUtils.stopService(UploadVideoSercive.class);
         }
         // The row is deleted in every case; if no row has this article id, nothing is removed.
         deletedknowledgeUploadData(articleId);

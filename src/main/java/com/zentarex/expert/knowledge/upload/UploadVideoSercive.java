@@ -55,13 +55,13 @@ public class UploadVideoSercive extends Service {
     public void onCreate() {
         super.onCreate();
         // Registration is needed for the @Subscribe method to receive events.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         if (mVideoPublish != null) {
-            LogUtils.j("UploadVideoSercive 取消上传");
+            LogUtils.d("UploadVideoSercive 取消上传");
             mVideoPublish.canclePublish();
             mVideoPublish = null;
         }
@@ -69,7 +69,7 @@ public class UploadVideoSercive extends Service {
         // On an interrupted upload the row is saved with its last progress and state 3. Nothing is
         // written if the row has already been deleted.
         if (progress != 100 && knowledgeUploadData != null) {
-            LogUtils.j("UploadVideoSercive 取消上传  上传中断" + knowledgeUploadData.getArticleId());
+            LogUtils.d("UploadVideoSercive 取消上传  上传中断" + knowledgeUploadData.getArticleId());
             if (UploadModel.getInstance().getknowledgeUploadData(knowledgeUploadData.getArticleId()) != null) {
                 knowledgeUploadData.setProgress(progress);
                 knowledgeUploadData.setIsUploading(3);
@@ -77,14 +77,14 @@ public class UploadVideoSercive extends Service {
             }
         }
         super.onDestroy();
-        LogUtils.l("文件数据上传服务————销毁");
+        LogUtils.e("文件数据上传服务————销毁");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             knowledgeUploadData = intent.getParcelableExtra("knowledgeUploadData");
-            LogUtils.j("UploadVideoSercive", "服务启动" + knowledgeUploadData);
+            LogUtils.d("UploadVideoSercive", "服务启动" + knowledgeUploadData);
             // Every start command fetches a fresh signature for the row passed in. Code 1 makes
             // the model return the key itself.
             getSignAture();
@@ -103,7 +103,7 @@ public class UploadVideoSercive extends Service {
         UploadModel.getInstance().getSignAture(2, postparameter, new IViewCallBack() {
             @Override
             public void fail(String code, String errorMsg) {
-                LogUtils.j("UploadVideoSercive", "没有下一条待上传的文件,服务停止");
+                LogUtils.d("UploadVideoSercive", "没有下一条待上传的文件,服务停止");
                 stopSelf();
             }
 
@@ -113,7 +113,7 @@ public class UploadVideoSercive extends Service {
                 if (data instanceof KnowledgeUploadData) {
                     knowledgeUploadData = (KnowledgeUploadData) data;
                     uploadVideo();
-                    LogUtils.j("UploadVideoSercive", "有下一条待上传的文件," + knowledgeUploadData);
+                    LogUtils.d("UploadVideoSercive", "有下一条待上传的文件," + knowledgeUploadData);
                 }
             }
         });
@@ -135,7 +135,7 @@ public class UploadVideoSercive extends Service {
                 // the signature String.
                 if (data instanceof ExceptionBean) {
                     ExceptionBean exceptionBean = (ExceptionBean) data;
-                    EventBus.c().l(exceptionBean);
+                    EventBus.getDefault().post(exceptionBean);
                     stopSelf();
                 } else {
                     String key = (String) data;
@@ -158,7 +158,7 @@ public class UploadVideoSercive extends Service {
 
             @Override
             public void fail(String code, String errorMsg) {
-                LogUtils.j("UploadVideoSercive", "修改课程不成功,服务停止");
+                LogUtils.d("UploadVideoSercive", "修改课程不成功,服务停止");
                 stopSelf();
             }
 
@@ -166,13 +166,13 @@ public class UploadVideoSercive extends Service {
             public <T> void sucess(int reqUrl, T data) {
                 if (data instanceof ExceptionBean) {
                     ExceptionBean exceptionBean = (ExceptionBean) data;
-                    EventBus.c().l(exceptionBean);
+                    EventBus.getDefault().post(exceptionBean);
                     stopSelf();
                 } else {
-                    LogUtils.j("UploadVideoSercive", "修改课程成功");
+                    LogUtils.d("UploadVideoSercive", "修改课程成功");
                     // 100% is posted only here, after the server has accepted the update, because
                     // the progress callback withholds it.
-                    EventBus.c().l(new ProgressMessage(100, knowledgeUploadData.getArticleId()));
+                    EventBus.getDefault().post(new ProgressMessage(100, knowledgeUploadData.getArticleId()));
                     // The finished row has to be gone before getNextData runs, otherwise the
                     // oldest-row lookup would return it again.
                     UploadModel.getInstance().deletedknowledgeUploadData(knowledgeUploadData);
@@ -184,7 +184,7 @@ public class UploadVideoSercive extends Service {
     }
 
     private void uploadVideo() {
-        LogUtils.j("UploadVideoSercive", "开始上传" + knowledgeUploadData.getArticleId());
+        LogUtils.d("UploadVideoSercive", "开始上传" + knowledgeUploadData.getArticleId());
 
         // new Handler() binds to the calling thread's Looper and throws if that thread has none.
         // The block then runs later on that thread.
@@ -197,7 +197,7 @@ public class UploadVideoSercive extends Service {
                 mVideoPublish = new TXUGCPublish(getApplicationContext());
                 TXUGCPublishTypeDef.TXMediaPublishParam param = new TXUGCPublishTypeDef.TXMediaPublishParam();
                 param.signature = knowledgeUploadData.getKey();
-                LogUtils.j("UploadVideoSercive", "开始上传Key" + knowledgeUploadData.getKey());
+                LogUtils.d("UploadVideoSercive", "开始上传Key" + knowledgeUploadData.getKey());
                 param.mediaPath = knowledgeUploadData.getVideoPath();
                 param.enableResume = true;
                 mVideoPublish.publishMedia(param);
@@ -207,7 +207,7 @@ public class UploadVideoSercive extends Service {
                         if (result.retCode == 0) {
                             screenshotPath(result.mediaURL);
                         } else {
-                            LogUtils.j("UploadVideoSercive 上传报错" + result.retCode);
+                            LogUtils.d("UploadVideoSercive 上传报错" + result.retCode);
                             stopSelf();
                         }
                     }
@@ -225,7 +225,7 @@ public class UploadVideoSercive extends Service {
                         // 100 is withheld so subscribers only see completion after knowledgeUpdate
                         // succeeds.
                         if (progress != 100) {
-                            EventBus.c().l(new ProgressMessage(progress, knowledgeUploadData.getArticleId()));
+                            EventBus.getDefault().post(new ProgressMessage(progress, knowledgeUploadData.getArticleId()));
                         }
                     }
                 });

@@ -113,7 +113,7 @@ public class AudioInfoView extends LinearLayout {
     private void initView() {
         View view = inflate(getContext(), R.layout.view_audio_info, this);
         ButterKnife.bind(view);
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -185,7 +185,7 @@ public class AudioInfoView extends LinearLayout {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     if (audioPlay==2){
-                        LogUtils.j("视频播放完成");
+                        LogUtils.d("视频播放完成");
                         audioPlay();
                     }
                 }
@@ -202,7 +202,7 @@ public class AudioInfoView extends LinearLayout {
                     // Only a pause of this view's URL while it is playing resets the button.
                     // Pauses of other paths are ignored.
                     if (mPath.equals(courseDetails.getContentUrl())&& audioPlay == 2) {
-                        LogUtils.j("视频播放暂停");
+                        LogUtils.d("视频播放暂停");
                         audioPlay();
                     }
                 }
@@ -255,7 +255,7 @@ public class AudioInfoView extends LinearLayout {
             public <T> void sucess(int t, T model) {
                 // An ExceptionBean result shows its desc and leaves local state untouched.
                 if (model instanceof ExceptionBean) {
-                    ToastUtils.m(((ExceptionBean) model).getDesc());
+                    ToastUtils.showShort(((ExceptionBean) model).getDesc());
                     return;
                 }
                 // The local upload record and fields are cleared only after the server accepts the
@@ -271,7 +271,7 @@ public class AudioInfoView extends LinearLayout {
 
             @Override
             public void fail(String errCode, String errMsg) {
-                ToastUtils.m("重新录制，删除数据失败");
+                ToastUtils.showShort("重新录制，删除数据失败");
             }
         });
     }

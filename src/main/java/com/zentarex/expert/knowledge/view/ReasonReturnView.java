@@ -67,7 +67,7 @@ public class ReasonReturnView extends LinearLayout {
      * Each call replaces the previous listener, because a view holds only one OnClickListener.
      */
     public void setOnClick(OnClickListener onClick) {
-        ClickUtils.a(shutDown, 20);
+        ClickUtils.expandClickArea(shutDown, 20);
         shutDown.setOnClickListener(onClick);
     }
 }

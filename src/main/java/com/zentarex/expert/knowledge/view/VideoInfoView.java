@@ -104,7 +104,7 @@ public class VideoInfoView extends LinearLayout {
         // fills.
         View view = inflate(getContext(), R.layout.view_video_info, this);
         ButterKnife.bind(view);
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
     /**
      * 开始播放
@@ -134,7 +134,7 @@ public class VideoInfoView extends LinearLayout {
         UploadModel.getInstance().knowledgeUpdate(47, resMap, new IViewCallBack() {
             @Override
             public void fail(String code, String msg) {
-                ToastUtils.m("重新录制，删除数据失败");
+                ToastUtils.showShort("重新录制，删除数据失败");
             }
 
             @Override
@@ -142,7 +142,7 @@ public class VideoInfoView extends LinearLayout {
                 // The success callback can still carry an ExceptionBean; its description is shown
                 // and local data is left untouched.
                 if (bean instanceof ExceptionBean) {
-                    ToastUtils.m(((ExceptionBean) bean).getDesc());
+                    ToastUtils.showShort(((ExceptionBean) bean).getDesc());
                 } else {
                     // Local state is cleared only after the server accepts the reset, so a failed
                     // request keeps the old video visible.

@@ -86,6 +86,8 @@ public class AuthStatisticsAdapter extends RecyclerView.Adapter<AuthStatisticsAd
 
             if(item.getIsRefund()==1){
                 holder.isexit.setText("已退款");
+            } else {
+                holder.isexit.setText("");
             }
 
             holder.title.setText(item.getGoodsName());

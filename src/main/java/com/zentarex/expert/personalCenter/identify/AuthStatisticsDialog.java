@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.wx.wheelview.widget.WheelView;
 import com.zentarex.expert.R;
 
-import g.k.a.a.a;
+import com.wx.wheelview.adapter.ArrayWheelAdapter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -84,14 +84,14 @@ public class AuthStatisticsDialog {
     }
 
     public static void  setConfig(Context context,WheelView wheelView, List<String> myLists){
-        wheelView.setWheelAdapter(new a(context));
+        wheelView.setWheelAdapter(new ArrayWheelAdapter(context));
         wheelView.setSkin(WheelView.Skin.Holo);
         wheelView.setWheelData(myLists);  // 数据集合
         WheelView.WheelViewStyle wvStyle = new WheelView.WheelViewStyle();
-        wvStyle.c = Color.parseColor("#999999");
-        wvStyle.d = Color.parseColor("#333333");
-        wvStyle.e = 16;
-        wvStyle.b = Color.parseColor("#b3b3b3");
+        wvStyle.textColor = Color.parseColor("#999999");
+        wvStyle.selectedTextColor = Color.parseColor("#333333");
+        wvStyle.textSize = 16;
+        wvStyle.holoBorderColor = Color.parseColor("#b3b3b3");
         wheelView.setStyle(wvStyle);
     }
 

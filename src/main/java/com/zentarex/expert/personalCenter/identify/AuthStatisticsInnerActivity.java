@@ -184,7 +184,7 @@ public class AuthStatisticsInnerActivity extends BaseActivity implements IBaseVi
     }
 
     @Override
-    public <T> void responseDispatcher(int requestId, T data) {
+    public void responseDispatcher(int requestId, Object data) {
        if(data instanceof AuthStatistics){
            AuthStatistics.MsgBean msg = ((AuthStatistics) data).getMsg();
            if(msg != null){

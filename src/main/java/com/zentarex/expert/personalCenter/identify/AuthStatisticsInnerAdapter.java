@@ -23,7 +23,7 @@ import java.util.List;
  * Rows of task records for one statistics period. Tapping a row passes the record's task id to the
  * listener.
  */
-public class AuthStatisticsInnerAdapter extends RecyclerView.h_2<AuthStatisticsInnerAdapter.ViewHolder>  {
+public class AuthStatisticsInnerAdapter extends RecyclerView.Adapter<AuthStatisticsInnerAdapter.ViewHolder>  {
 
     public Context context;
     public List<AuthStatistics.MsgBean.ListBean> list;
@@ -73,6 +73,8 @@ public class AuthStatisticsInnerAdapter extends RecyclerView.h_2<AuthStatisticsI
             }
             if(bean.getIsRefund()==1){ //已退款
                 holder.isexit.setText("已退款");
+            } else {
+                holder.isexit.setText("");
             }
             holder.title.setText(bean.getGoodsName());
 
@@ -115,7 +117,7 @@ public class AuthStatisticsInnerAdapter extends RecyclerView.h_2<AuthStatisticsI
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public TextView type;
         public ImageView iv;

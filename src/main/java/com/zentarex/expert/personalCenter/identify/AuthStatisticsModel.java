@@ -7,7 +7,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -87,10 +87,10 @@ public class AuthStatisticsModel extends BaseModel {
                     // Error payloads also go to sucess, as an ExceptionBean, so the receiver must
                     // check the runtime type of the data.
                     if(JsonUtil.isOk(data)){
-                        AuthStatistics msg = (AuthStatistics) new d_2().k(data,  AuthStatistics.class);
+                        AuthStatistics msg = (AuthStatistics) new Gson().fromJson(data,  AuthStatistics.class);
                         callBack.sucess(entity, msg);
                     }else{
-                        ExceptionBean bean = (ExceptionBean) new d_2().k(data,  ExceptionBean.class);
+                        ExceptionBean bean = (ExceptionBean) new Gson().fromJson(data,  ExceptionBean.class);
                         callBack.sucess(entity, bean);
                     }
                 } catch (Exception e) {
@@ -117,10 +117,10 @@ public class AuthStatisticsModel extends BaseModel {
                 try {
                     String data = response.string();
                     if(JsonUtil.isOk(data)){
-                        AuthStatistics msg = (AuthStatistics) new d_2().k(data,  AuthStatistics.class);
+                        AuthStatistics msg = (AuthStatistics) new Gson().fromJson(data,  AuthStatistics.class);
                         callBack.sucess(entity, msg);
                     }else{
-                        ExceptionBean bean = (ExceptionBean) new d_2().k(data,  ExceptionBean.class);
+                        ExceptionBean bean = (ExceptionBean) new Gson().fromJson(data,  ExceptionBean.class);
                         callBack.sucess(entity, bean);
                     }
                 } catch (Exception e) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.wx.wheelview.widget.WheelView;
 import com.zentarex.expert.R;
 
-import g.k.a.a.a;
+import com.wx.wheelview.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -98,8 +98,8 @@ public class DateMonthPopPupWindow {
     }
 
     public void setConfig(Context context, WheelView wheelView,ArrayList<String> list) {
-        wheelView.setWheelAdapter(new a(context));
-        wheelView.setSkin(WheelView.h_2.Holo);
+        wheelView.setWheelAdapter(new ArrayWheelAdapter(context));
+        wheelView.setSkin(WheelView.Skin.Holo);
         wheelView.setWheelData(list);
     }
 

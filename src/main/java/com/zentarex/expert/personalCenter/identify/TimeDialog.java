@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.wx.wheelview.widget.WheelView;
 import com.zentarex.expert.R;
 
-import g.k.a.a.WheelTextAdapter;
+import com.wx.wheelview.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -183,15 +183,15 @@ public class TimeDialog {
      * after this returns.
      */
     public static void setConfig(Context context, WheelView showNum, ArrayList<String> data) {
-        showNum.setWheelAdapter(new WheelTextAdapter(context));
+        showNum.setWheelAdapter(new ArrayWheelAdapter(context));
         showNum.setSkin(WheelView.Skin.Holo);
         showNum.setWheelData(data);
 
-        WheelView.Style style = new WheelView.Style();
-        style.c = Color.parseColor("#999999");
-        style.d = Color.parseColor("#333333");
-        style.e = 16;
-        style.b = Color.parseColor("#b3b3b3");
+        WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
+        style.textColor = Color.parseColor("#999999");
+        style.selectedTextColor = Color.parseColor("#333333");
+        style.textSize = 16;
+        style.holoBorderColor = Color.parseColor("#b3b3b3");
         showNum.setStyle(style);
 
     }

@@ -7,7 +7,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -36,10 +36,10 @@ public class KnowledgeStatisticsModel extends BaseModel {
                     String jsonString = result.string();
                     if (JsonUtil.isOk(jsonString)) {
 
-                        KnowledgeStatisticsBean beans = new d_2().k(jsonString, KnowledgeStatisticsBean.class);
+                        KnowledgeStatisticsBean beans = new Gson().fromJson(jsonString, KnowledgeStatisticsBean.class);
                         callBack.sucess(requestCode, beans);
                     } else {
-                        ExceptionBean exceptionBean = new d_2().k(jsonString, ExceptionBean.class);
+                        ExceptionBean exceptionBean = new Gson().fromJson(jsonString, ExceptionBean.class);
                         callBack.sucess(requestCode, exceptionBean);
                     }
 

@@ -8,7 +8,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -21,7 +21,6 @@ import okhttp3.ResponseBody;
  */
 public class AboutModel extends BaseModel implements MainContract.IAboutModel {
 
-    @Override
     public void updateApp(final int requestCode, Map<String, Object> map, final IViewCallBack callBack) {
         RequestBody formBody = parseMap(map);
         requestForString(requestCode, ApiManager.getHttpInstance().updateApp(formBody), new OnNetListener<ResponseBody>() {
@@ -38,7 +37,7 @@ public class AboutModel extends BaseModel implements MainContract.IAboutModel {
                     String jsonString = result.string();
                     if (JsonUtil.isOk(jsonString)) {
 
-                        AppUpdate beans = new d_2().k(jsonString, AppUpdate.class);
+                        AppUpdate beans = new Gson().fromJson(jsonString, AppUpdate.class);
                         callBack.sucess(requestCode, beans);
                     } else {
                         callBack.sucess(requestCode, JsonUtil.parseException(jsonString));

@@ -78,7 +78,7 @@ public class MessageSettingActivity extends BaseActivity implements IBaseView, C
     }
 
     @Override
-    public <T> void responseDispatcher(int requestCode, T response) {
+    public void responseDispatcher(int requestCode, Object response) {
 
     }
 
@@ -99,7 +99,7 @@ public class MessageSettingActivity extends BaseActivity implements IBaseView, C
         }
         // Every request carries the full pair. For example, switching push off sends false
         // together with the current local value.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("userId", userBean.getId());
         params.put("expertPushNoticStatus", Contants.expertPushNoticStatus);
         params.put("expertLocalNoticStatus", Contants.expertLocalNoticStatus);

@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity implements MainContract.IAbout
      */
     @OnClick({R.id.about, R.id.iv_back, R.id.message, R.id.update, R.id.exit})
     public void click(View view) {
-        Map<String, Object> hashMap;
+        HashMap<String, Object> hashMap;
         switch (view.getId()) {
             case R.id.about:
                 startActivity(AboutActivity.class, null);
@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity implements MainContract.IAbout
     }
 
     @Override
-    public <T> void responseDispatcher(int requestCode, T response) {
+    public void responseDispatcher(int requestCode, Object response) {
         switch (requestCode) {
             // 25 is the code AboutPresenter always dispatches.
             case 25:

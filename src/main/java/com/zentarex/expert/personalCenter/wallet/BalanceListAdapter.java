@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentarex.expert.R;
+import com.zentarex.util.CommonUtils;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * Shows BalanceList rows. The list must be non-null and is held by reference, so changes to it
  * only appear after a notify call.
  */
-public class BalanceListAdapter extends RecyclerView.h_2<BalanceListAdapter.ViewHolder> {
+public class BalanceListAdapter extends RecyclerView.Adapter<BalanceListAdapter.ViewHolder> {
 
     public Context context;
     public List<BalanceList.MsgBean> list;
@@ -39,18 +40,17 @@ public class BalanceListAdapter extends RecyclerView.h_2<BalanceListAdapter.View
         if (bean != null) {
             viewHolder.title.setText(bean.getDealType());
             viewHolder.time.setText(bean.getCreatedTime());
-            // Integer division truncates toward zero. For example, 1234 gives 12, -1250 gives -12,
-            // and 99 gives 0.
-            int num = bean.getDealAmount() / 10 / 10;
+            // Cents to yuan, shown with two decimals: 1234 gives 12.34.
+            double num = bean.getDealAmount() / 100.0;
             // The sign test uses the raw amount. Positives show red with "+"; everything else
             // shows green with "-" and the absolute value.
             if (bean.getDealAmount() > 0) {
                 viewHolder.num.setTextColor(Color.parseColor("#EE1E1E"));
-                viewHolder.num.setText("+¥" + num);
+                viewHolder.num.setText("+¥" + CommonUtils.formatDouble(num));
             } else {
-                int abs = Math.abs(num);
+                double abs = Math.abs(num);
                 viewHolder.num.setTextColor(Color.parseColor("#35AA1E"));
-                viewHolder.num.setText("-¥" + abs);
+                viewHolder.num.setText("-¥" + CommonUtils.formatDouble(abs));
             }
         }
 
@@ -64,7 +64,7 @@ public class BalanceListAdapter extends RecyclerView.h_2<BalanceListAdapter.View
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView title, time, num;
 
         public ViewHolder(@NonNull View itemView) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Shows BankListBean rows with delete and choose callbacks. Both list and lis must be non-null,
  * and list is held by reference.
  */
-public class BankListAdapter extends RecyclerView.h_2<BankListAdapter.ViewHolder> {
+public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.ViewHolder> {
 
     private Context context;
     public List<BankListBean.MsgBean> list;
@@ -75,7 +75,7 @@ public class BankListAdapter extends RecyclerView.h_2<BankListAdapter.ViewHolder
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView name,type,num;
         public ImageView iv,trash;
         public RelativeLayout rlparents;

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Outer list of work intervals. Each row holds an inner 3-column grid of times.
  */
-public class WorkIntervalAdapter extends RecyclerView.h_2<WorkIntervalAdapter.ViewHolder> {
+public class WorkIntervalAdapter extends RecyclerView.Adapter<WorkIntervalAdapter.ViewHolder> {
     private Context context;
     /**
      * getList returns this same list, so outside changes need a notify call before the view shows
@@ -82,7 +82,7 @@ public class WorkIntervalAdapter extends RecyclerView.h_2<WorkIntervalAdapter.Vi
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_interval, parent, false));
     }
 
-    public class ViewHolder extends RecyclerView.v {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.work_interval)
         public TextView workInterval;
         @BindView(R.id.period)

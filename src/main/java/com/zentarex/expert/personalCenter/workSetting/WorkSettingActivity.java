@@ -96,7 +96,7 @@ public class WorkSettingActivity extends BaseActivity implements MainContract.IW
     private void settingWork(int type) {
         // Both statuses are sent on every change. A checked switch sends 0, the value code 40
         // reads as on.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("expertId", userBean.getId());
         map.put("picStatus", switchbutton.isChecked() ? 0 : 1);
         map.put("videoStatus", switchbutton1.isChecked() ? 0 : 1);
@@ -120,7 +120,7 @@ public class WorkSettingActivity extends BaseActivity implements MainContract.IW
     @Override
     public void initData() {
         loadingShowDialog();
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("expertId", userBean.getId());
         setPresenter().getExpertInfo(getParams(map));
     }

@@ -7,7 +7,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -36,8 +36,8 @@ public class WorkTimeModel extends BaseModel {
                     // reused for both the OK check and the mapping.
                     String result = body.string();
                     if (JsonUtil.isOk(result)) {
-                        d_2 gson = new d_2();
-                        WorkerInfo workerInfo = gson.k(result, WorkerInfo.class);
+                        Gson gson = new Gson();
+                        WorkerInfo workerInfo = gson.fromJson(result, WorkerInfo.class);
                         callBack.sucess(requestCode1, workerInfo);
                     } else {
                         ExceptionBean exceptionBean = JsonUtil.parseException(result);
@@ -73,8 +73,8 @@ public class WorkTimeModel extends BaseModel {
                 try {
                     String result = body.string();
                     if (JsonUtil.isOk(result)) {
-                        d_2 gson = new d_2();
-                        WorkerTimeInfo workerTimeInfo = gson.k(result, WorkerTimeInfo.class);
+                        Gson gson = new Gson();
+                        WorkerTimeInfo workerTimeInfo = gson.fromJson(result, WorkerTimeInfo.class);
                         callBack.sucess(requestCode1, workerTimeInfo);
                     } else {
                         ExceptionBean exceptionBean = JsonUtil.parseException(result);

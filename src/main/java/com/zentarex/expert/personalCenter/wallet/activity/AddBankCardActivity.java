@@ -134,8 +134,8 @@ public class AddBankCardActivity extends BaseActivity implements IBaseView {
     @Override
     public <T> void responseDispatcher(int requestId, T response) {
         switch (requestId) {
-            // Bank list reply. A new popup is built from the returned list on every request. Any
-            // other response type is ignored.
+            // Bank list reply. A new popup is built from the returned list on every request. An
+            // ExceptionBean shows its message.
             case 24:
                 if (response instanceof BankInfo) {
                     BankInfo bankInfo = (BankInfo) response;
@@ -143,11 +143,14 @@ public class AddBankCardActivity extends BaseActivity implements IBaseView {
                     BankPopupWindow banckPopWindow = new BankPopupWindow(getActivityContext(), new BankPopupWindow.IBankClick() {
                         @Override
                         public void onClick(int position, BankInfo.MsgBean msgBean) {
+                            if (msgBean == null) return;
                             bankBean=msgBean;
                             bank.setText(msgBean.getName());
                         }
                     },list);
                     banckPopWindow.showPopupWindow(relativeLayout);
+                } else if (response instanceof ExceptionBean) {
+                    handleException((ExceptionBean) response);
                 }
                 break;
             // Save reply. On success it returns RESULT_OK with an empty intent and closes the

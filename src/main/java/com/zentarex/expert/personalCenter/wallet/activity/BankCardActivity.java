@@ -106,6 +106,9 @@ public class BankCardActivity extends BaseActivity implements IBaseView, BankLis
 
     @Override
     public <T> void responseDispatcher(int type, T t) {
+        if (t instanceof ExceptionBean) {
+            handleException((ExceptionBean) t);
+        }
         switch (type) {
             // bank card list loaded
             case 21:

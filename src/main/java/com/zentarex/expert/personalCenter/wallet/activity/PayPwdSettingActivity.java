@@ -66,7 +66,7 @@ public class PayPwdSettingActivity extends BaseActivity implements IBaseView {
                     toast("两次密码输入不一致");
                     return;
                 }
-                Map<String, Object> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 if(type==1){
                     // both passwords are salted with the user id before hashing
                     pwd = EncryptUtils.GetMD5Code("PAY_PWD_SALT_PLACEHOLDER"+pwd+userBean.getId());

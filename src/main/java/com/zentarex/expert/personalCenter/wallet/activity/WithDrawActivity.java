@@ -116,7 +116,7 @@ public class WithDrawActivity extends BaseActivity implements IBaseView, UmengUt
     }
 
     private final Runnable getFee = () -> {
-        long r = (long) (Double.parseDouble(priceStr) * 100);
+        long r = Math.round(Double.parseDouble(priceStr) * 100);
         HashMap<String, Object> params = ParamsUtil.getBasePostParams(getApplicationContext());
         params.put("withdrawAmount", r);
         params.put("dstType", type);
@@ -295,7 +295,7 @@ public class WithDrawActivity extends BaseActivity implements IBaseView, UmengUt
             String s1 = editText.getText().toString().trim();
             int money;
             try {
-                money = (int) (Float.parseFloat(s1) * 100);
+                money = Math.round(Float.parseFloat(s1) * 100);
             } catch (NumberFormatException e) {
                 // empty or malformed input counts as no amount
                 money = 0;
@@ -331,7 +331,7 @@ public class WithDrawActivity extends BaseActivity implements IBaseView, UmengUt
         //提现金额
         String s1 = editText.getText().toString().trim();
         float v1 = Float.parseFloat(s1);
-        int money = (int) (v1 * 100);
+        int money = Math.round(v1 * 100);
         //验证
         String md5 = EncryptUtils.GetMD5Code("YOUR_PASSWORD_SALT" + pwdStr + userBean.getId());
 
@@ -381,6 +381,10 @@ public class WithDrawActivity extends BaseActivity implements IBaseView, UmengUt
                     serviceFee = data.serviceFee / 100;
                     String format = new DecimalFormat("#.##").format(tokenAmount / 100d);
                     tvActualGet.setText(format);
+                    setTips();
+                } else if (object instanceof ExceptionBean) {
+                    serviceFee = 0;
+                    tvActualGet.setText("-");
                     setTips();
                 }
                 break;

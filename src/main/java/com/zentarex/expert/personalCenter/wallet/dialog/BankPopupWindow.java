@@ -14,7 +14,7 @@ import com.wx.wheelview.widget.WheelView;
 import com.zentarex.expert.R;
 import com.zentarex.expert.personalCenter.wallet.BankInfo;
 
-import g.k.a.a.b;
+import com.wx.wheelview.adapter.BaseWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class BankPopupWindow {
         // The adapter reads the outer list, so the same list is given to setWheelData to keep rows
         // and data in step.
         wheelView.setWheelAdapter(new MyAdapter());
-        wheelView.setSkin(WheelView.h_2.Holo);
+        wheelView.setSkin(WheelView.Skin.Holo);
         wheelView.setWheelData(list);
         wheelView.setLoop(false);
         wheelView.setSelection(0);
@@ -94,7 +94,7 @@ public class BankPopupWindow {
         });
     }
 
-    public class MyAdapter extends b {
+    public class MyAdapter extends BaseWheelAdapter {
         @Override
         public View bindView(int position, View convertView, ViewGroup parent) {
             Holder holder = new Holder();
@@ -106,7 +106,7 @@ public class BankPopupWindow {
             convertView.setTag(holder);
             BankInfo.MsgBean ca = list.get(position);
             holder.tv.setText(ca.getName());
-            Glide.A(context).load(ca.getIcon()).into(holder.iv);
+            Glide.with(context).load(ca.getIcon()).into(holder.iv);
             return convertView;
         }
 

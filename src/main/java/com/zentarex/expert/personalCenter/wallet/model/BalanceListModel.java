@@ -8,7 +8,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -19,7 +19,6 @@ import okhttp3.ResponseBody;
  * Requests the balance list built from the given parameter map.
  */
 public class BalanceListModel extends BaseModel implements MainContract.IBalanceListModel {
-    @Override
     public void getBalanceList(final int what, Map<String, Object> parmras,
                                final IViewCallBack callBack) {
 
@@ -41,7 +40,7 @@ public class BalanceListModel extends BaseModel implements MainContract.IBalance
 
                     Object o;
                     if (JsonUtil.isOk(respone)) {
-                        o = new d_2().k(respone,
+                        o = new Gson().fromJson(respone,
                                 BalanceList.class);
                     } else {
                         o = JsonUtil.parseException(respone);

@@ -9,7 +9,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public class BankCardModel extends BaseModel {
 
                     Object o;
                     if (JsonUtil.isOk(respone)) {
-                        o = new d_2().k(respone,
+                        o = new Gson().fromJson(respone,
                                 CommonBean.class);
                     } else {
                         o = JsonUtil.parseException(respone);
@@ -81,7 +81,7 @@ public class BankCardModel extends BaseModel {
 
                     Object o;
                     if (JsonUtil.isOk(respone)) {
-                        o = new d_2().k(respone,
+                        o = new Gson().fromJson(respone,
                                 CommonBean.class);
                     } else {
                         o = JsonUtil.parseException(respone);
@@ -116,7 +116,7 @@ public class BankCardModel extends BaseModel {
                     String respone = responseBody.string();
                     Object o;
                     if (JsonUtil.isOk(respone)) {
-                        o = new d_2().k(respone,
+                        o = new Gson().fromJson(respone,
                                 BankInfo.class);
                     } else {
                         o = JsonUtil.parseException(respone);
@@ -146,7 +146,7 @@ public class BankCardModel extends BaseModel {
                     String respone = responseBody.string();
                     Object o;
                     if (JsonUtil.isOk(respone)) {
-                        o = new d_2().k(respone,
+                        o = new Gson().fromJson(respone,
                                 BankListBean.class);
                     } else {
                         o = JsonUtil.parseException(respone);

@@ -8,7 +8,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -19,7 +19,6 @@ import okhttp3.ResponseBody;
  * Loads the user's balance info from the given parameter map.
  */
 public class WalletModel extends BaseModel implements MainContract.IWalletModel {
-    @Override
     public void getUserBalanceInfo(final int what, Map<String, Object> parmras,
                              final IViewCallBack callBack) {
 
@@ -40,7 +39,7 @@ public class WalletModel extends BaseModel implements MainContract.IWalletModel 
                     String respone = responseBody.string();
                     Object o;
                     if (JsonUtil.isOk(respone)) {
-                        o = new d_2().k(respone,
+                        o = new Gson().fromJson(respone,
                                 BalanceInfo.class);
                     } else {
                         o = JsonUtil.parseException(respone);

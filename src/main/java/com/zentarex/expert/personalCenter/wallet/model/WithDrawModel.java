@@ -8,7 +8,7 @@ import com.zentarex.net.api.ApiManager;
 import com.zentarex.net.listener.OnNetListener;
 import com.zentarex.util.JsonUtil;
 
-import g.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -41,7 +41,7 @@ public class WithDrawModel extends BaseModel {
                     String respone = responseBody.string();
                     Object o;
                     if (JsonUtil.isOk(respone)) {
-                        o = new d_2().k(respone,
+                        o = new Gson().fromJson(respone,
                                 CommonBean.class);
                     } else {
                         o = JsonUtil.parseException(respone);
@@ -77,7 +77,7 @@ public class WithDrawModel extends BaseModel {
                     String respone = responseBody.string();
                     Object o;
                     if (JsonUtil.isOk(respone)) {
-                        o = new d_2().k(respone,
+                        o = new Gson().fromJson(respone,
                                 WithDrawEntity.class);
                     } else {
                         o = JsonUtil.parseException(respone);

@@ -1,0 +1,22 @@
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+/**
+ * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which no registry serves: the view
+ * shown above the content while refreshing.
+ */
+public interface RefreshHeader {
+
+    /** The view the layout shows. */
+    View getView();
+
+    void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+
+    /** Called when the refresh ends; returns how many ms the header stays before it is hidden. */
+    int onFinish(@NonNull RefreshLayout refreshLayout, boolean success);
+}
