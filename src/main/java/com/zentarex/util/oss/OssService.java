@@ -79,9 +79,10 @@ public class OssService {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                // The link is built from the bucket name and a fixed region host rather than from
-                // the result, so it has to follow OssUtil.endPoint.
-                String url = "https://" + bucketName + ".oss-cn-beijing.aliyuncs.com" + "/" + objectKey;
+                // The link is built from the bucket name and OssUtil.endPoint rather than from the
+                // result: virtual-host style for the region host, path style for the server setting.
+                String url = OssUtil.endPoint.startsWith("http") ? OssUtil.endPoint + bucketName + "/" + objectKey
+                        : "https://" + bucketName + "." + OssUtil.endPoint + "/" + objectKey;
                 if (result != null) {
                     result.getServerCallbackReturnBody();
                 }
