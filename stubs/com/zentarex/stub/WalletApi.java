@@ -2,8 +2,12 @@
  * Stand-in for the app's HTTP API server (see StubServer): the expert's wallet (balance in cents,
  * records), pay password, bank cards, withdraw and its service fee.
  *
- * The pay password is kept as the string the client sent and checked by equality (hex case
- * ignored); the screens hash it differently (see the report), the server does not know any salt.
+ * The pay password is kept as WithDrawActivity hashes it, MD5("YOUR_PASSWORD_SALT" + digits + id).
+ * The other screens send it in their own form, and each is checked as that screen hashes it:
+ * PayPwdActivity's check (operFlag 3) and PayPwdForgetActivity's reset use "<PAY_PWD_SALT>",
+ * PayPwdSettingActivity's change (operFlag 2) "PAY_PWD_SALT_PLACEHOLDER" for old and new, and the
+ * first set from WithDrawActivity (operFlag 1) sends the six digits plain. The server finds the
+ * digits behind such a hash by trying every six-digit password with that screen's salt.
  */
 package com.zentarex.stub;
 
@@ -11,7 +15,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
@@ -21,6 +28,8 @@ final class WalletApi {
 
     private WalletApi() {
     }
+
+    static final String CHECK_SALT = "<PAY_PWD_SALT>", CHANGE_SALT = "PAY_PWD_SALT_PLACEHOLDER", WITHDRAW_SALT = "YOUR_PASSWORD_SALT";
 
     static void register(StubServer s) {
         s.api("auction/user/balance", false, r -> {
@@ -54,17 +63,19 @@ final class WalletApi {
             } else {
                 int flag = r.integer("operFlag", 0);
                 if (flag == 1 && !stored.isEmpty()) throw new Refusal(NOT_ALLOWED, "已设置支付密码");
-                if (flag == 2 || flag == 3) checkPayPwd(stored, r.str("oldPwd"));
+                if (flag == 2 || flag == 3) checkPayPwd(stored, r.str("oldPwd"), flag == 2 ? CHANGE_SALT : CHECK_SALT, r.uid);
                 if (flag < 1 || flag > 3) throw new Refusal(BAD_PARAMS, "参数错误：operFlag");
                 if (flag == 3) return obj("result", true);
+                w.addProperty("payPwd", newPayPwd(r, flag == 2 ? CHANGE_SALT : null));
+                return obj("result", true);
             }
-            w.addProperty("payPwd", newPayPwd(r));
+            w.addProperty("payPwd", newPayPwd(r, null));
             return obj("result", true);
         });
 
         s.api("auction/user/paypwd/reset", false, r -> {
             JsonObject w = wallet(s, r.uid);
-            String pwd = newPayPwd(r);
+            String pwd = newPayPwd(r, CHECK_SALT);
             AccountApi.checkCode(s, s(s.user(r.uid), "phone"), "resetpaypwd", r.str("code"));
             w.addProperty("payPwd", pwd);
             return obj("result", true);
@@ -121,7 +132,7 @@ final class WalletApi {
             String type = r.str("dstType");
             long amount = r.need("withdrawAmount");
             if (s(w, "payPwd").isEmpty()) throw new Refusal(NOT_ALLOWED, "请先设置支付密码");
-            checkPayPwd(s(w, "payPwd"), r.str("password"));
+            checkPayPwd(s(w, "payPwd"), r.str("password"), WITHDRAW_SALT, r.uid);
             checkAmount(w, amount);
             long fee = fee(s, type, amount);
             String to;
@@ -157,16 +168,45 @@ final class WalletApi {
         w.getAsJsonArray("records").add(obj("id", s.nextId(), "dealType", dealType, "dealAmount", amount, "createdTime", now()));
     }
 
-    private static void checkPayPwd(String stored, String sent) throws Refusal {
+    /** Checks a pay password sent hashed with salt (or as plain digits) against the stored one. */
+    private static void checkPayPwd(String stored, String sent, String salt, int uid) throws Refusal {
         if (stored.isEmpty()) throw new Refusal(NOT_ALLOWED, "尚未设置支付密码");
-        if (sent.isEmpty() || !stored.equalsIgnoreCase(sent)) throw new Refusal(WRONG_PASSWORD, "支付密码错误");
+        String digits = digits(sent, salt, uid);
+        if (digits == null || !stored.equalsIgnoreCase(md5((WITHDRAW_SALT + digits + uid).getBytes(StandardCharsets.UTF_8)))) {
+            throw new Refusal(WRONG_PASSWORD, "支付密码错误");
+        }
     }
 
-    /** The new pay password as sent: six digits, or their 32-character MD5. */
-    private static String newPayPwd(Req r) throws Refusal {
-        String p = r.str("newPwd");
-        if (!p.matches("\\d{6}|[0-9a-fA-F]{32}")) throw new Refusal(BAD_PARAMS, "支付密码须为6位数字");
-        return p;
+    /**
+     * The new pay password in the stored form: newPwd is six plain digits, or (salt not null) their
+     * MD5 with that salt.
+     */
+    private static String newPayPwd(Req r, String salt) throws Refusal {
+        String digits = digits(r.str("newPwd"), salt, r.uid);
+        if (digits == null) throw new Refusal(BAD_PARAMS, "支付密码须为6位数字");
+        return md5((WITHDRAW_SALT + digits + r.uid).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The six digits sent plain, or found behind MD5(salt + digits + uid); null if neither. */
+    private static String digits(String sent, String salt, int uid) {
+        if (sent.matches("\\d{6}")) return sent;
+        if (salt == null || !sent.matches("[0-9a-fA-F]{32}")) return null;
+        byte[] want = new byte[16];
+        for (int k = 0; k < 16; k++) want[k] = (byte) Integer.parseInt(sent.substring(2 * k, 2 * k + 2), 16);
+        byte[] pre = salt.getBytes(StandardCharsets.UTF_8), post = String.valueOf(uid).getBytes(StandardCharsets.UTF_8);
+        byte[] text = new byte[pre.length + 6 + post.length];
+        System.arraycopy(pre, 0, text, 0, pre.length);
+        System.arraycopy(post, 0, text, pre.length + 6, post.length);
+        try {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            for (int n = 0; n < 1000000; n++) {
+                for (int k = 5, v = n; k >= 0; k--, v /= 10) text[pre.length + k] = (byte) ('0' + v % 10);
+                if (Arrays.equals(md.digest(text), want)) return new String(text, pre.length, 6, StandardCharsets.US_ASCII);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return null;
     }
 
     private static void checkAmount(JsonObject w, long amount) throws Refusal {

@@ -12,7 +12,8 @@ import android.widget.TextView;
  * Plain stand-in for the SuperPlayer demo module's player view (the module and Tencent's player
  * SDK are not served by any registry; the player is a device-like engine). It keeps the model it
  * was given, the play mode (1 window, 2 full screen, 3 floating window) and the play state
- * (1 playing, 2 paused, 0 released), and shows the title and address as text. Its back button
+ * (1 playing, 0 released), and shows the title and address as text. onPause/onResume follow the
+ * host's lifecycle: they hold and continue the picture without changing the play state. Its back button
  * is the event a run can hand it: in full screen it returns to the window mode
  * (onStopFullScreenPlay), in the window mode it reports onClickSmallReturnBtn.
  */
@@ -21,13 +22,13 @@ public class SuperPlayerView extends FrameLayout {
     private static final int PLAYMODE_FULLSCREEN = 2;
     private static final int PLAYMODE_FLOAT = 3;
     private static final int PLAYSTATE_PLAYING = 1;
-    private static final int PLAYSTATE_PAUSE = 2;
 
     private final TextView info;
     private final TextView back;
     private SuperPlayerModel model;
     private int playMode = PLAYMODE_WINDOW;
     private int playState;
+    private boolean held;
     private OnSuperPlayerViewCallback callback;
 
     public SuperPlayerView(Context context) {
@@ -65,6 +66,7 @@ public class SuperPlayerView extends FrameLayout {
     public void playWithModel(SuperPlayerModel model) {
         this.model = model;
         playState = PLAYSTATE_PLAYING;
+        held = false;
         show();
     }
 
@@ -95,17 +97,13 @@ public class SuperPlayerView extends FrameLayout {
     }
 
     public void onPause() {
-        if (playState == PLAYSTATE_PLAYING) {
-            playState = PLAYSTATE_PAUSE;
-            show();
-        }
+        held = true;
+        show();
     }
 
     public void onResume() {
-        if (playState == PLAYSTATE_PAUSE) {
-            playState = PLAYSTATE_PLAYING;
-            show();
-        }
+        held = false;
+        show();
     }
 
     public void release() {
@@ -114,7 +112,7 @@ public class SuperPlayerView extends FrameLayout {
     }
 
     private void show() {
-        String state = playState == PLAYSTATE_PLAYING ? "播放中" : playState == PLAYSTATE_PAUSE ? "已暂停" : "已停止";
+        String state = playState != PLAYSTATE_PLAYING ? "已停止" : held ? "已暂停" : "播放中";
         info.setText(model == null ? state : model.title + "\n" + model.url + "\n" + state);
     }
 

@@ -263,7 +263,7 @@ public class AuthListFragment extends BaseFragment implements MainContract.IAuth
 
     @Override
     public void responseError(String ex, String yjHttpException) {
-
+        if (refreshView != null) refreshView.finishRefresh();
     }
 
     private int tabStatus;

@@ -144,7 +144,7 @@ public class MineFragment extends BaseFragment implements IBaseView {
     }
 
     @Override
-    public void responseDispatcher(int requestCode, Object t) {
+    public <T> void responseDispatcher(int requestCode, T t) {
         // 13 is the request code that MinePresenter.getExpterInfo passes, so the two values must
         // stay equal.
         switch (requestCode) {

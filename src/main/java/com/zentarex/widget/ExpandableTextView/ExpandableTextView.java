@@ -2,10 +2,8 @@ package com.zentarex.widget.ExpandableTextView;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.StaticLayout;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.View;
@@ -63,8 +61,7 @@ public class ExpandableTextView extends AppCompatTextView {
             return;
         }
         int width = initWidth - getPaddingLeft() - getPaddingRight();
-        Layout layout = makeLayout(originalText, width);
-        if (mMaxLines <= 0 || layout.getLineCount() <= mMaxLines) {
+        if (mMaxLines <= 0 || countLines(originalText, width) <= mMaxLines) {
             setText(originalText);
             return;
         }
@@ -72,21 +69,42 @@ public class ExpandableTextView extends AppCompatTextView {
         if (expanded) {
             text = new SpannableStringBuilder(originalText).append(FOLD);
         } else {
-            // Drop characters from the end of the last shown line until the text with "...展开"
-            // fits in maxLines lines.
-            int end = layout.getLineEnd(mMaxLines - 1);
+            // The first maxLines lines, then characters dropped from their end until the text with
+            // "...展开" fits in maxLines lines.
+            int end = 0;
+            for (int i = 0; i < mMaxLines; i++) {
+                end = lineEnd(originalText, end, width);
+            }
             do {
                 text = new SpannableStringBuilder(originalText.subSequence(0, end)).append(ELLIPSIS).append(EXPAND);
                 end--;
-            } while (end > 0 && makeLayout(text, width).getLineCount() > mMaxLines);
+            } while (end > 0 && countLines(text, width) > mMaxLines);
         }
         int length = text.length();
         text.setSpan(new ForegroundColorSpan(Color.parseColor("#538dcf")), length - 2, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(text);
     }
 
-    private Layout makeLayout(CharSequence text, int width) {
-        return new StaticLayout(text, getPaint(), Math.max(width, 1), Layout.Alignment.ALIGN_NORMAL,
-                getLineSpacingMultiplier(), getLineSpacingExtra(), getIncludeFontPadding());
+    private int countLines(CharSequence text, int width) {
+        int lines = 0;
+        for (int start = 0; start < text.length(); start = lineEnd(text, start, width)) {
+            lines++;
+        }
+        return lines;
+    }
+
+    /**
+     * End of the line that starts at start: as many characters as fit in width (the intro is
+     * Chinese text, which may break between any two characters), or up to a line break.
+     */
+    private int lineEnd(CharSequence text, int start, int width) {
+        int end = start;
+        while (end < text.length() && text.charAt(end) != '\n' && getPaint().measureText(text, start, end + 1) <= width) {
+            end++;
+        }
+        if (end < text.length() && (end == start || text.charAt(end) == '\n')) {
+            end++;
+        }
+        return end;
     }
 }

@@ -53,7 +53,6 @@ public class DetailUnReplyTest {
         Dialog viewer = Orders.dialog();
         assertTrue(viewer.isShowing());
         assertEquals("2/3", Orders.text(viewer.findViewById(R.id.tv_current)));
-        viewer.findViewById(R.id.mLookPicVP).getRootView();
         a.detailCommonlayout.remove();
         assertFalse(viewer.isShowing());
 

@@ -58,14 +58,24 @@ final class Orders {
 
     /** Builds the activity the app asked to start last (fails when none). */
     static <T extends Activity> T next(Class<T> cls) {
+        return nextController(cls).get();
+    }
+
+    static <T extends Activity> ActivityController<T> nextController(Class<T> cls) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         org.junit.Assert.assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 
     static Intent nextIntent() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife's debounced clicks take one click per pass). */
+    static void tap(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     static Dialog dialog() {
@@ -80,6 +90,7 @@ final class Orders {
 
     /** Text of the last toast (BaseActivity.toast and ToastUtils show it in a view of their own). */
     static String toast() {
+        ShadowLooper.idleMainLooper();
         Toast t = ShadowToast.getLatestToast();
         if (t == null) return null;
         return t.getView() != null ? firstText(t.getView()) : ShadowToast.getTextOfLatestToast();

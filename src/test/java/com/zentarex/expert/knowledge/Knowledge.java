@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.tencent.tencentcloud.shortvideo.ClickUtils;
 import com.zentarex.expert.R;
 import com.zentarex.expert.knowledge.details.LectureDetailsActivity;
+import com.zentarex.expert.knowledge.upload.UploadVideoSercive;
 import com.zentarex.testing.TestEnv;
 
 import io.flutter.embedding.android.FlutterFragment;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** What the knowledge tests do on the app's screens and with the Dart side of the Flutter stand-in. */
@@ -122,6 +125,8 @@ final class Knowledge {
             return ((ViewGroup) activity.findViewById(R.id.course)).getChildCount() > 0;
         });
         layout();
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+        }
         return activity;
     }
 
@@ -158,6 +163,27 @@ final class Knowledge {
     static void clickGuarded(View v) {
         ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", -2000L);
         click(v);
+    }
+
+    /** The next start of the upload service (other services the app starts are passed over), or null. */
+    static Intent uploadService() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (UploadVideoSercive.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Text of the latest toast (BaseActivity.toast and ToastUtils show it in a view of their own). */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        return t.getView() != null ? all(t.getView(), TextView.class).get(0).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     static Dialog dialog() {

@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8 job 2: lecture details, adding, deleting, submitting and re-recording courses. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,10 +90,10 @@ public class LectureDetailsTest {
         EditText name = add.findViewById(R.id.content);
         name.setText("  宋元瓷 ");
         click(add.findViewById(R.id.confirm));
-        assertEquals("课程名称不能少于5个汉字", ShadowToast.getTextOfLatestToast());
+        assertEquals("课程名称不能少于5个汉字", Knowledge.toast());
         name.setText("一二三四五六七八九十一二三四五六七八九十一");
         click(add.findViewById(R.id.confirm));
-        assertEquals("课程名称不能超过20个汉字", ShadowToast.getTextOfLatestToast());
+        assertEquals("课程名称不能超过20个汉字", Knowledge.toast());
         assertTrue(add.isShowing());
         name.setText("一二三四五六七八九十一二三四五六七八九十");
         click(add.findViewById(R.id.confirm));
@@ -107,7 +106,7 @@ public class LectureDetailsTest {
         AudioAddView untitled = first(details, AudioAddView.class);
         untitled.titleTv.setText("边款");
         click(untitled.startRecord);
-        assertEquals("课程名称不能少于5个汉字", ShadowToast.getTextOfLatestToast());
+        assertEquals("课程名称不能少于5个汉字", Knowledge.toast());
         untitled.titleTv.setText(" 汉印的边款与钮式 ");
         click(untitled.startRecord);
         assertNull(shadowOf(details).getNextStartedActivityForResult());
@@ -158,7 +157,7 @@ public class LectureDetailsTest {
         click(ask.findViewById(R.id.confirm));
         TestEnv.waitUntil("the lecture deleted", () -> lecture(804) == null);
         assertEquals(MyLectureActivity.class.getName(), started("my lectures").getComponent().getClassName());
-        assertEquals("讲座删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("讲座删除成功", Knowledge.toast());
         assertTrue(details.isFinishing());
     }
 
@@ -167,7 +166,7 @@ public class LectureDetailsTest {
         // a course without content: the server refuses and says why
         LectureDetailsActivity draft = openLecture(805);
         click(first(draft, BottomView.class).submitView);
-        TestEnv.waitUntil("the refusal", () -> "请先上传全部课程内容".equals(com.zentarex.expert.login.Screens.toast()));
+        TestEnv.waitUntil("the refusal", () -> "请先上传全部课程内容".equals(Knowledge.toast()));
         assertEquals(2, lecture(805).get("status").getAsInt());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
@@ -175,7 +174,7 @@ public class LectureDetailsTest {
         click(first(returned, BottomView.class).submitView);
         TestEnv.waitUntil("the lecture in review", () -> lecture(809).get("status").getAsInt() == 3);
         assertEquals(MyLectureActivity.class.getName(), started("my lectures").getComponent().getClassName());
-        assertEquals("讲座已提交审核，即将跳转到我的讲座", ShadowToast.getTextOfLatestToast());
+        assertEquals("讲座已提交审核，即将跳转到我的讲座", Knowledge.toast());
     }
 
     @Test

@@ -62,6 +62,15 @@ public class PlaybackTest {
         DaoManager.getInstance().getDaoSession().getKnowledgeUploadDataDao().deleteAll();
     }
 
+    private static boolean shows(PlayerActivity screen, String text) {
+        for (TextView t : all(screen.mSuperPlayerView, TextView.class)) {
+            if (t.getText().toString().endsWith(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void playVideo() {
         LectureDetailsActivity details = openLecture(801);
@@ -75,10 +84,11 @@ public class PlaybackTest {
         PlayerActivity screen = player.get();
         assertEquals(2, screen.mSuperPlayerView.getPlayMode());
         assertEquals(1, screen.mSuperPlayerView.getPlayState());
+        assertTrue(shows(screen, "青花发色\n" + TestEnv.startServer() + "vod/l8011.mp4\n播放中"));
         player.pause();
-        assertEquals(2, screen.mSuperPlayerView.getPlayState());
+        assertTrue(shows(screen, "已暂停"));
         player.resume();
-        assertEquals(1, screen.mSuperPlayerView.getPlayState());
+        assertTrue(shows(screen, "播放中"));
         assertFalse(screen.isFinishing());
 
         // the player's back button leaves full screen, which closes the screen
@@ -105,6 +115,7 @@ public class PlaybackTest {
         shadowOf(details).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra("filePath", video.getPath()).putExtra("videoTime", 1));
         layout();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         click(first(details, VideoInfoView.class).videoPlay);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -32,7 +32,7 @@ import com.zentarex.expert.R;
 import com.zentarex.expert.knowledge.details.LectureDetailsActivity;
 import com.zentarex.expert.knowledge.record.AudioRecordActivity;
 import com.zentarex.expert.knowledge.record.VideoRecordActivity;
-import com.zentarex.expert.knowledge.upload.UploadVideoSercive;
+import com.tencent.tencentcloud.shortvideo.TXFreeRecord;
 import com.zentarex.expert.knowledge.view.AudioAddView;
 import com.zentarex.expert.knowledge.view.AudioInfoView;
 import com.zentarex.expert.knowledge.view.VideoAddView;
@@ -54,7 +54,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8 job 3: recording audio and video and picking a video, each result queued for upload. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +70,8 @@ public class RecordingTest {
         TestEnv.signIn();
         DaoManager.getInstance().getDaoSession().getKnowledgeUploadDataDao().deleteAll();
         Knowledge.wifi(true);
+        // the recorder is one device for the whole run; no screen of an earlier test released it
+        TXFreeRecord.getInstance(RuntimeEnvironment.getApplication()).release();
     }
 
     private static void grant(String... permissions) {
@@ -96,9 +97,8 @@ public class RecordingTest {
     }
 
     private static KnowledgeUploadData serviceStartedWith() {
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent service = Knowledge.uploadService();
         assertNotNull("the upload service started", service);
-        assertEquals(UploadVideoSercive.class.getName(), service.getComponent().getClassName());
         return service.getParcelableExtra("knowledgeUploadData");
     }
 
@@ -145,7 +145,7 @@ public class RecordingTest {
         assertEquals(1, shadowOf(recorder).getLastRequestedPermission().requestCode);
         click(recorder.iconMain);
         assertNull(recorder.mTimeView);
-        assertEquals("开始录制", ((TextView) recorder.findViewById(R.id.tv_title)).getText().toString());
+        assertNull(recorder.timer);
     }
 
     @Test
@@ -161,14 +161,14 @@ public class RecordingTest {
         VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, request.intent).setup().get();
         clickGuarded(recorder.upperControlVideoView.layoutNainButton);
         assertEquals("录制中", recorder.upperControlVideoView.tvTitle.getText().toString());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
         assertEquals("00:03", recorder.upperControlVideoView.textTime.getText().toString());
         click(recorder.upperControlVideoView.pauseControlLayout);
         assertEquals("继续", recorder.upperControlVideoView.pauseControlText.getText().toString());
-        assertEquals("暂停录制", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂停录制", Knowledge.toast());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         click(recorder.upperControlVideoView.pauseControlLayout);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         assertEquals("00:04", recorder.upperControlVideoView.textTime.getText().toString());
         clickGuarded(recorder.upperControlVideoView.layoutNainButton);
         Dialog done = dialog();
@@ -205,7 +205,7 @@ public class RecordingTest {
         assertTrue(!recorder.isFinishing());
 
         clickGuarded(recorder.upperControlVideoView.layoutNainButton);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         clickGuarded(recorder.upperControlVideoView.layoutNainButton);
         click(dialog().findViewById(R.id.confirm));
         assertEquals(1, shadowOf(recorder).getResultIntent().getIntExtra("videoTime", 0));
@@ -220,7 +220,7 @@ public class RecordingTest {
         int[] granted = new int[asked.requestedPermissions.length];
         recorder.onRequestPermissionsResult(1, asked.requestedPermissions, granted);
         assertEquals("录制中", recorder.upperControlVideoView.tvTitle.getText().toString());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
         assertEquals("00:02", recorder.upperControlVideoView.textTime.getText().toString());
     }
 
@@ -284,7 +284,7 @@ public class RecordingTest {
 
         Gallery.path = galleryFile("trip.mkv").getPath();
         shadowOf(details).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        assertEquals("请选择 mov，mp4，avi 格式视频上传", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择 mov，mp4，avi 格式视频上传", Knowledge.toast());
         assertNull(queued(8041));
 
         Gallery.path = galleryFile("trip.mp4").getPath();

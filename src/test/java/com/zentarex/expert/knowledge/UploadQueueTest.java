@@ -54,7 +54,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8 job 4: the upload queue, its progress on the course views, Wi-Fi and resuming. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,9 +121,8 @@ public class UploadQueueTest {
     }
 
     private static Intent startedService() {
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent service = Knowledge.uploadService();
         assertNotNull("the upload service started", service);
-        assertEquals(UploadVideoSercive.class.getName(), service.getComponent().getClassName());
         return service;
     }
 
@@ -175,8 +173,8 @@ public class UploadQueueTest {
         shadowOf(am).setServices(services);
         LectureDetailsActivity series = openLecture(805);
         recordFor(series, recording("second.mp4", 64 * 1024), null, 20);
-        assertEquals("正在有文件上传", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertEquals("正在有文件上传", Knowledge.toast());
+        assertNull(Knowledge.uploadService());
         assertEquals(2, rows().count());
 
         ServiceController<UploadVideoSercive> service = run(first);
@@ -198,7 +196,7 @@ public class UploadQueueTest {
         assertEquals("好的", ((TextView) ask.findViewById(R.id.cancle)).getText().toString());
         click(ask.findViewById(R.id.cancle));
         assertFalse(ask.isShowing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertNull(Knowledge.uploadService());
         KnowledgeUploadData row = rows().loadAll().get(0);
         assertEquals(8052, row.getArticleId());
         assertEquals(1, row.getIsUploading());

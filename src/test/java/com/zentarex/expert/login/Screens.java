@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -147,5 +150,26 @@ public final class Screens {
         Intent main = started("MainActivity after signing in");
         assertNotNull(main);
         return main;
+    }
+
+    /**
+     * A finger drawn up (load more) or down (refresh) across a pull-to-refresh layout, laid out tall
+     * enough first that its list shows every row, so the list is at both of its ends. Waits 3 s
+     * first, as a user would, for a refresh or load-more still closing (the app closes them after
+     * up to 2 s).
+     */
+    public static void pull(View layout, boolean up) {
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1080, 20000);
+        float from = up ? 900 : 100;
+        float to = up ? 100 : 900;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, from, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, (from + to) / 2, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, to, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, to, 0));
+        ShadowLooper.idleMainLooper();
     }
 }

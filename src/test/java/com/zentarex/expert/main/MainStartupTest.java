@@ -64,7 +64,7 @@ public class MainStartupTest {
         TestEnv.waitUntil("the caches", () -> SpUtil.getTrendList() != null && SpUtil.getRankList() != null);
         assertEquals("上涨", SpUtil.getTrendList().get(0).getName());
         assertEquals(2, SpUtil.getRankList().size());
-        assertFalse("same version: no update dialog", ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse("same version: no update dialog", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -73,6 +73,8 @@ public class MainTabsTest {
         assertTrue(main.msg.isHidden());
 
         TextView badge = main.findViewById(R.id.tv_redpoint);
+        // the orders tab posts the unanswered count (5) once its first page is in
+        TestEnv.waitUntil("the start-up count", () -> "5".equals(badge.getText().toString()));
         EventBus.getDefault().post(12);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, badge.getVisibility());

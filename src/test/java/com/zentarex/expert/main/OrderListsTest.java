@@ -4,17 +4,23 @@ import static com.zentarex.expert.login.Screens.className;
 import static com.zentarex.expert.login.Screens.click;
 import static com.zentarex.expert.login.Screens.mergeState;
 import static com.zentarex.expert.login.Screens.open;
+import static com.zentarex.expert.login.Screens.pull;
 import static com.zentarex.expert.login.Screens.startedNow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.zentarex.expert.R;
 import com.zentarex.expert.appraiseOrder.activity.DetailRepliedActivity;
 import com.zentarex.expert.appraiseOrder.activity.DetailReturnActivity;
@@ -142,16 +148,16 @@ public class OrderListsTest {
         assertEquals(10, replied.myList.size());
         assertEquals("newest first", 612, replied.myList.get(0).getId());
 
-        replied.onLoadMore(replied.refreshView);
+        pull(replied.refreshView, true);
         TestEnv.waitUntil("page 2", () -> replied.myList.size() == 12);
         assertEquals(602, replied.myList.get(10).getId());
-        replied.onLoadMore(replied.refreshView);
+        pull(replied.refreshView, true);
         Screens.waitToast("没有更多数据了");
         assertEquals(12, replied.myList.size());
 
         mergeState("{\"orders\":[{\"id\":700,\"status\":1,\"payTime\":\"2024-02-01 10:00:00\",\"publicUserId\":2001},"
                 + "{\"id\":701,\"status\":4,\"payTime\":\"2024-02-01 10:00:00\",\"publicUserId\":2001}]}");
-        replied.refreshView.autoRefresh();
+        pull(replied.refreshView, false);
         TestEnv.waitUntil("the refreshed page", () -> replied.myList.size() == 1);
         assertEquals(700, replied.myList.get(0).getId());
     }
@@ -175,5 +181,21 @@ public class OrderListsTest {
         TestEnv.waitUntil("tab 1", () -> replied.myList.size() == 1);
         TextView badge = main.findViewById(R.id.tv_redpoint);
         TestEnv.waitUntil("no unanswered order: badge hidden", () -> badge.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aNetworkErrorEndsTheRefreshSoTheNextPullReloads() {
+        openMain();
+        AuthListFragment returned = page(4, 2);
+        mergeState("{\"orders\":[{\"id\":701,\"status\":4,\"payTime\":\"2024-02-01 10:00:00\",\"publicUserId\":2001}]}");
+        ConnectivityManager network = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        pull(returned.refreshView, false);
+        assertEquals("offline: kept", 2, returned.myList.size());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        pull(returned.refreshView, false);
+        TestEnv.waitUntil("the reload", () -> returned.myList.size() == 1);
     }
 }

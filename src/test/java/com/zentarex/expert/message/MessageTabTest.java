@@ -3,6 +3,7 @@ package com.zentarex.expert.message;
 import static com.zentarex.expert.login.Screens.className;
 import static com.zentarex.expert.login.Screens.click;
 import static com.zentarex.expert.login.Screens.open;
+import static com.zentarex.expert.login.Screens.pull;
 import static com.zentarex.expert.login.Screens.startedNow;
 import static com.zentarex.expert.login.Screens.waitToast;
 import static org.junit.Assert.assertEquals;
@@ -74,14 +75,14 @@ public class MessageTabTest {
     @Test
     public void loadMoreAppendsAnEmptyPageSaysSoAndRefreshStartsOver() {
         MessageFragment tab = openTab();
-        tab.onLoadMore(tab.refreshView);
+        pull(tab.refreshView, true);
         TestEnv.waitUntil("page 2", () -> tab.myList.size() == 13);
         assertEquals("春节期间鉴定安排", tab.myList.get(12).getTitle());
-        tab.onLoadMore(tab.refreshView);
+        pull(tab.refreshView, true);
         waitToast("没有更多数据了");
         assertEquals(13, tab.myList.size());
 
-        tab.refreshView.autoRefresh();
+        pull(tab.refreshView, false);
         TestEnv.waitUntil("page 1 again", () -> tab.myList.size() == 10);
         assertEquals(1, tab.page);
     }

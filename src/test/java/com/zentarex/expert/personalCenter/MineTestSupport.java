@@ -94,7 +94,7 @@ final class MineTestSupport {
         for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             View v = t.getView();
             TextView tv = v == null ? null : v.findViewById(R.id.textview);
-            texts.add(tv != null ? tv.getText().toString() : String.valueOf(shadowOf(t).getText()));
+            texts.add(tv != null ? tv.getText().toString() : "");
         }
         return texts;
     }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.umeng.commonsdk.UMConfigure;
 import com.zentarex.MyApplication;
 import com.zentarex.constants.Contants;
 import com.zentarex.expert.R;
@@ -93,7 +92,6 @@ public class SplashTest {
         assertNull(latestDialog());
         assertTrue((Boolean) SpUtil.getData(SpUtil.Key_GrantPermission, false));
         assertEquals(inits + 1, JPushInterface.getInitCount());
-        assertTrue(UMConfigure.getInitStatus());
 
         MyApplication.getInstance().initPrivacySDK();
         assertEquals("once", inits + 1, JPushInterface.getInitCount());

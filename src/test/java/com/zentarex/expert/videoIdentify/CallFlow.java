@@ -9,6 +9,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the call tests do: sign in, run the call service, hand the IM stand-in a call, read the server. */
 final class CallFlow {
@@ -40,6 +44,8 @@ final class CallFlow {
     /** Seeded customer with video order 7001 (tasks 301, 302: 20 min each, reminder at 5, 5 min wait). */
     static final String CALLER = "2001";
     static final int ROOM = 5001;
+    /** Id of the last invitation handed to the IM stand-in. */
+    static String lastInvite;
 
     private CallFlow() {
     }
@@ -85,7 +91,7 @@ final class CallFlow {
     /** The customer's app enters a TRTC room and invites the expert to it; returns the invitation id. */
     static String invite(String caller, int room) {
         TRTCCloud.remoteEnterRoom(room, caller);
-        return V2TIMManager.receiveInvitation(caller, Collections.singletonList(EXPERT),
+        return lastInvite = V2TIMManager.receiveInvitation(caller, Collections.singletonList(EXPERT),
                 "{\"call_type\":2,\"room_id\":" + room + "}");
     }
 
@@ -94,7 +100,7 @@ final class CallFlow {
         Intent[] found = new Intent[1];
         TestEnv.waitUntil("the call screen", () -> {
             for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
-                if (VideoIdentifyActivity.class.getName().equals(i.getComponent().getClassName())) {
+                if (i.getComponent() != null && VideoIdentifyActivity.class.getName().equals(i.getComponent().getClassName())) {
                     found[0] = i;
                     return true;
                 }
@@ -128,6 +134,31 @@ final class CallFlow {
         ShadowLooper.idleMainLooper();
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Text of the last toast (ToastUtils shows it in a view of its own). */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        return t.getView() != null ? firstText(t.getView()) : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String s = firstText(((ViewGroup) v).getChildAt(i));
+                if (s != null) {
+                    return s;
+                }
+            }
+        }
+        return null;
     }
 
     static JsonObject state() {

@@ -74,7 +74,7 @@ public class VideoCallBranchesTest {
         service = CallFlow.signedInWithCallService();
         call = CallFlow.incomingCall();
         VideoIdentifyActivity a = call.get();
-        V2TIMManager.receiveCancel("invite-1", null);
+        V2TIMManager.receiveCancel(CallFlow.lastInvite, null);
         ShadowLooper.idleMainLooper();
         assertTrue(a.isFinishing());
         assertEquals(MainActivity.class.getName(), Screens.className(shadowOf(a).getNextStartedActivity()));
@@ -113,7 +113,7 @@ public class VideoCallBranchesTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(TRTCCloud.sharedInstance(a).isInRoom());
-        assertEquals(V2TIMSignalingManager.ACCEPTED, V2TIMManager.getSignalingManager().getInvitationStatus("invite-1"));
+        assertEquals(V2TIMSignalingManager.ACCEPTED, V2TIMManager.getSignalingManager().getInvitationStatus(CallFlow.lastInvite));
         assertFalse(a.isFinishing());
         TestEnv.waitUntil("call log 7", () -> callLogs(301).contains(7));
         assertEquals(1, Collections.frequency(callLogs(301), 7));
@@ -140,7 +140,7 @@ public class VideoCallBranchesTest {
     public void callerWithoutOrderOpensNoScreen() {
         service = CallFlow.signedInWithCallService();
         CallFlow.invite("2002", ROOM);
-        Screens.waitToast("该用户暂无待鉴定的视频订单");
+        TestEnv.waitUntil("the refusal", () -> "该用户暂无待鉴定的视频订单".equals(CallFlow.toast()));
         settle();
         for (Intent i; (i = shadowOf(CallFlow.app()).getNextStartedActivity()) != null; ) {
             assertFalse(VideoIdentifyActivity.class.getName().equals(Screens.className(i)));

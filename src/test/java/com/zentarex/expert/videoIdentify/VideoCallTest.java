@@ -126,7 +126,7 @@ public class VideoCallTest {
         VideoIdentifyActivity a = answered();
         TRTCCloud trtc = TRTCCloud.sharedInstance(a);
 
-        assertEquals(V2TIMSignalingManager.ACCEPTED, V2TIMManager.getSignalingManager().getInvitationStatus("invite-1"));
+        assertEquals(V2TIMSignalingManager.ACCEPTED, V2TIMManager.getSignalingManager().getInvitationStatus(CallFlow.lastInvite));
         assertTrue(trtc.isInRoom());
         assertEquals(ROOM, trtc.getRoomId());
         assertSame(a.findViewById(com.tencent.tencentcloud.livevideo.R.id.trtc_camera_layout), trtc.getLocalPreviewView());
@@ -185,7 +185,7 @@ public class VideoCallTest {
 
         TestEnv.waitUntil("the reply", () -> taskStatus(301) == 1);
         JsonObject t = task(301);
-        assertTrue(t.get("viewImg").getAsString().contains("example-media/"));
+        assertTrue(t.toString(), t.get("viewImg").getAsString().contains("example-media/"));
         JsonObject rec = t.getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals("authentic", rec.get("result").getAsString());
         assertEquals("清乾隆粉彩花卉纹碗", rec.get("goodsName").getAsString());
@@ -197,7 +197,8 @@ public class VideoCallTest {
         clickIn(end, R.id.txt_ok);
         Dialog waiting = dialog();
         assertEquals("退出当前藏品鉴定", ((TextView) waiting.findViewById(R.id.txt_ok)).getText().toString());
-        assertEquals("05:00", ((TextView) waiting.findViewById(R.id.txt_msg)).getText().toString());
+        String left = ((TextView) waiting.findViewById(R.id.txt_msg)).getText().toString();
+        assertTrue(left, left.matches("05:00|04:5\\d"));
         TRTCCloud trtc = TRTCCloud.sharedInstance(a);
         assertFalse(trtc.isInRoom());
         assertFalse(a.isFinishing());

@@ -1,12 +1,10 @@
 package com.tencent.tencentcloud.livevideo.util;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -76,13 +74,8 @@ public class TrtcImageUtil {
      * @param file
      */
     public static void saveToGallery(Context context, File file) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
-        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
-        // Inserting the row and broadcasting a scan of the file are separate steps, and both run
-        // on every call.
-        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-
+        // The media scan adds the file to the gallery. (A MediaStore row naming the file by its
+        // _data path is refused from Android 10 on: "Mutation of _data is not allowed".)
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(file);
         intent.setData(uri);

@@ -222,7 +222,7 @@ public class AuthStatisticsActivity extends BaseActivity implements IBaseView, A
     }
 
     @Override
-    public void responseDispatcher(int requestCode, Object response) {
+    public <T> void responseDispatcher(int requestCode, T response) {
         if (response instanceof AuthStatistics) {
             AuthStatistics.MsgBean msg = ((AuthStatistics) response).getMsg();
             // A response without msg leaves the list and totals as they were.

@@ -184,7 +184,7 @@ public class AuthStatisticsInnerActivity extends BaseActivity implements IBaseVi
     }
 
     @Override
-    public void responseDispatcher(int requestId, Object data) {
+    public <T> void responseDispatcher(int requestId, T data) {
        if(data instanceof AuthStatistics){
            AuthStatistics.MsgBean msg = ((AuthStatistics) data).getMsg();
            if(msg != null){

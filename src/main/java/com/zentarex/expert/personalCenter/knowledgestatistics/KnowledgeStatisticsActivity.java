@@ -229,7 +229,7 @@ public class KnowledgeStatisticsActivity extends BaseActivity implements IBaseVi
     }
 
     @Override
-    public void responseDispatcher(int serviceId, Object t) {
+    public <T> void responseDispatcher(int serviceId, T t) {
         if(t instanceof KnowledgeStatisticsBean){
             KnowledgeStatisticsBean mBean = (KnowledgeStatisticsBean) t;
             KnowledgeStatisticsBean.MsgBean mMsgbean = mBean.getMsg();

@@ -78,7 +78,7 @@ public class MessageSettingActivity extends BaseActivity implements IBaseView, C
     }
 
     @Override
-    public void responseDispatcher(int requestCode, Object response) {
+    public <T> void responseDispatcher(int requestCode, T response) {
 
     }
 

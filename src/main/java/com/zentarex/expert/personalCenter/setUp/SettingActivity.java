@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity implements MainContract.IAbout
     }
 
     @Override
-    public void responseDispatcher(int requestCode, Object response) {
+    public <T> void responseDispatcher(int requestCode, T response) {
         switch (requestCode) {
             // 25 is the code AboutPresenter always dispatches.
             case 25:
