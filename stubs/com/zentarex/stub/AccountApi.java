@@ -105,6 +105,8 @@ final class AccountApi {
             }
             JsonObject m = v.deepCopy();
             m.remove("apkSize");
+            // The client already runs the newest version: no download address, as "up to date".
+            if (v.get("verDesc").getAsString().equals(r.str("curVer"))) m.addProperty("downloadUrl", "");
             return m;
         });
 

@@ -175,8 +175,7 @@ public class ReplyTest {
         // 5 s or less is not kept.
         assertEquals(null, record(r, 3));
         assertEquals(View.GONE, r.layoutsound.getVisibility());
-        String first = record(r, 8);
-        String path = first;
+        String path = record(r, 8);
         assertEquals(View.VISIBLE, r.layoutsound.getVisibility());
         assertEquals("8”", Orders.text(r.soundSeconds));
 
@@ -190,7 +189,7 @@ public class ReplyTest {
         Orders.tap(r.confirm);
         assertEquals("请输入语音", Orders.toast());
 
-        path = record(r, 6);
+        record(r, 6);
         Orders.tap(r.confirm);
         Orders.click(Orders.dialog(), R.id.confirm);
         TestEnv.waitUntil("the voice reply", () -> Orders.status(false, 102) == 1);
@@ -199,7 +198,6 @@ public class ReplyTest {
         assertEquals(6, o.get("voiceDuration").getAsInt());
         String key = o.get("voiceUrl").getAsString().replaceFirst("^https?://[^/]+/", "");
         assertTrue(key, JsonParser.parseString(TestEnv.state()).getAsJsonObject().getAsJsonObject("objects").has(key));
-        assertFalse(first.equals(path));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.zentarex.expert.knowledge.Knowledge.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.zentarex.expert.main.MainActivity;
 import com.zentarex.expert.webactivity.WebActivity;
 import com.zentarex.testing.TestEnv;
 
+import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -86,7 +88,14 @@ public class KnowledgeTabTest {
         assertEquals(MyLectureActivity.class.getName(), lectures.getComponent().getClassName());
         assertEquals("/mylecture", lectures.getStringExtra("routes"));
         assertEquals(FLMethodChannel.MYLECTURE_CHANNEL_NAME, lectures.getStringExtra("channelName"));
-        assertTrue(main.knowledge.isVisible());
+
+        // leaving the tab takes the Flutter page out; coming back puts it in again, on the same engine
+        click(main.findViewById(R.id.rb_1));
+        assertNull(main.knowledge.getChildFragmentManager().findFragmentById(R.id.knowledge_layout));
+        click(main.findViewById(R.id.rb_4));
+        FlutterFragment page = (FlutterFragment) main.knowledge.getChildFragmentManager().findFragmentById(R.id.knowledge_layout);
+        assertSame(FlutterEngineCache.getInstance().get("knowledge"), page.getFlutterEngine());
+        assertEquals(true, knowledgePage("openstartlecture", null).success);
     }
 
     @Test
@@ -118,6 +127,7 @@ public class KnowledgeTabTest {
         assertTrue(knowledgePage("nosuchmethod", null).notImplemented);
         Knowledge.Reply shown = knowledgePage("showdialog", "请先完善资料");
         assertFalse(shown.answered);
+        assertEquals("请先完善资料", Knowledge.toast());
 
         knowledgePage("tokeninvalid", null);
         Intent login = started("LoginActivity");

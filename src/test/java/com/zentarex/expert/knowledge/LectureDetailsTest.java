@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -122,7 +123,7 @@ public class LectureDetailsTest {
     @Test
     public void singleLectureShowsItsCourseAndTypeOneHidesTheDraftBadge() {
         // type 1 (opened from the start-lecture page): no badge for a draft
-        StartLectureActivity start = Knowledge.open(new android.content.Intent(RuntimeEnvironment.getApplication(), StartLectureActivity.class)
+        StartLectureActivity start = Knowledge.open(new Intent(RuntimeEnvironment.getApplication(), StartLectureActivity.class)
                 .putExtra("routes", "/startlecture").putExtra("channelName", FLMethodChannel.STARTLECTURE_CHANNEL_NAME));
         Knowledge.dart(start, FLMethodChannel.STARTLECTURE_CHANNEL_NAME, "startlecture", "804");
         LectureDetailsActivity details = Knowledge.open(started("LectureDetailsActivity"));

@@ -117,7 +117,7 @@ public class RecordingTest {
         AudioRecordActivity recorder = Robolectric.buildActivity(AudioRecordActivity.class, request.intent).setup().get();
         click(recorder.iconMain);
         assertEquals("录制中", ((TextView) recorder.findViewById(R.id.tv_title)).getText().toString());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         assertEquals("00:03", recorder.mTimeView.getText().toString());
         assertEquals("还可录制29分钟", recorder.mTimeTip.getText().toString());
         click(recorder.iconMain);
@@ -161,7 +161,7 @@ public class RecordingTest {
         VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, request.intent).setup().get();
         clickGuarded(recorder.upperControlVideoView.layoutNainButton);
         assertEquals("录制中", recorder.upperControlVideoView.tvTitle.getText().toString());
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         assertEquals("00:03", recorder.upperControlVideoView.textTime.getText().toString());
         click(recorder.upperControlVideoView.pauseControlLayout);
         assertEquals("继续", recorder.upperControlVideoView.pauseControlText.getText().toString());
@@ -205,7 +205,7 @@ public class RecordingTest {
         assertTrue(!recorder.isFinishing());
 
         clickGuarded(recorder.upperControlVideoView.layoutNainButton);
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         clickGuarded(recorder.upperControlVideoView.layoutNainButton);
         click(dialog().findViewById(R.id.confirm));
         assertEquals(1, shadowOf(recorder).getResultIntent().getIntExtra("videoTime", 0));
@@ -220,7 +220,7 @@ public class RecordingTest {
         int[] granted = new int[asked.requestedPermissions.length];
         recorder.onRequestPermissionsResult(1, asked.requestedPermissions, granted);
         assertEquals("录制中", recorder.upperControlVideoView.tvTitle.getText().toString());
-        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         assertEquals("00:02", recorder.upperControlVideoView.textTime.getText().toString());
     }
 

@@ -142,7 +142,9 @@ public class UploadQueueTest {
         String url = article(805, 8052).get("contentUrl").getAsString();
         assertEquals(TestEnv.startServer() + "vod/course.mp4", url);
         assertEquals(video.length(), TestEnv.http("GET", "vod/course.mp4").length());
-        assertTrue(article(805, 8052).get("videoCoverUrl").getAsString().startsWith("https://examplebucket."));
+        String coverUrl = article(805, 8052).get("videoCoverUrl").getAsString();
+        assertTrue(coverUrl, coverUrl.startsWith(TestEnv.startServer() + "examplebucket/"));
+        assertEquals(cover.length(), TestEnv.http("GET", coverUrl.substring(TestEnv.startServer().length())).length());
         assertEquals(42, article(805, 8052).get("videoTime").getAsInt());
 
         TestEnv.waitUntil("the service done", () -> shadowOf(service.get()).isStoppedBySelf());

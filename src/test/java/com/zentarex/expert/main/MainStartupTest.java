@@ -69,7 +69,7 @@ public class MainStartupTest {
 
     @Test
     public void aNewerBuildShowsTheUpdateDialogThenDownloadsAndInstalls() {
-        mergeState("{\"appVersion\":{\"buildVer\":2,\"releaseNotes\":\"新版本说明\"}}");
+        mergeState("{\"appVersion\":{\"buildVer\":2,\"verDesc\":\"1.0.1\",\"releaseNotes\":\"新版本说明\"}}");
         MainActivity main = open(MainActivity.class);
         AlertDialog notice = updateDialog();
         assertEquals("新版本说明", ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
@@ -92,7 +92,7 @@ public class MainStartupTest {
 
     @Test
     public void aForcedUpdateCannotBePutOff() {
-        mergeState("{\"appVersion\":{\"buildVer\":3,\"forceUpdate\":1}}");
+        mergeState("{\"appVersion\":{\"buildVer\":3,\"verDesc\":\"1.0.2\",\"forceUpdate\":1}}");
         open(MainActivity.class);
         AlertDialog notice = updateDialog();
         assertNotNull(notice.getButton(DialogInterface.BUTTON_POSITIVE));

@@ -230,6 +230,7 @@ public class MineBranchesTest {
         JsonObject patch = new JsonObject();
         JsonObject version = state().getAsJsonObject("appVersion");
         version.addProperty("buildVer", 2);
+        version.addProperty("verDesc", "1.0.1");
         patch.add("appVersion", version);
         MineTestSupport.post(patch);
         click(s.update);

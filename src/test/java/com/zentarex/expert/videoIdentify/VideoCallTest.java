@@ -147,7 +147,7 @@ public class VideoCallTest {
         assertEquals(front, trtc.isFrontCamera());
     }
 
-    /** Job 3: screenshot → OSS upload → result form (age, real, level, trend) → appraisal/reply → end of the item, wait, next item. */
+    /** Job 3: screenshot → OSS upload → result form (age, real, level, trend) → appraisal/reply → end of the item, wait, next (last) item, end of the order. */
     @Test
     public void screenshotThenResultFormRepliesThenNextItemFollows() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, CallFlow.signIn()).setup();
@@ -210,6 +210,13 @@ public class VideoCallTest {
         assertFalse(waiting.isShowing());
         assertTrue(trtc.isInRoom());
         assertEquals(ROOM + 1, trtc.getRoomId());
+
+        // the last item of the order: ending it (hang up) closes the page and leads home
+        click(a.viewCalling.findViewById(R.id.ll_hangup));
+        clickIn(dialog(), R.id.id_btn_ok);
+        TestEnv.waitUntil("the return of the last item", () -> taskStatus(302) == 4);
+        TestEnv.waitUntil("the page closing", a::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         home.pause().stop().destroy();
     }
 

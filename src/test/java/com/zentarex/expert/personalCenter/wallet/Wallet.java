@@ -105,6 +105,18 @@ final class Wallet {
         return t.isEmpty() ? null : t.get(t.size() - 1);
     }
 
+    /** A finger drawn vertically over the view, from fromY to toY. */
+    static void swipe(View v, float fromY, float toY) {
+        settle();
+        float x = v.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, (fromY + toY) / 2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x, toY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, toY, 0));
+        settle();
+    }
+
     /** Taps the keys of the password sheet's own keyboard, each named by the first character of its label. */
     static void typeOnKeyboard(MyKeyboardView keyboard, String labels) {
         for (char c : labels.toCharArray()) {

@@ -7,8 +7,8 @@ import static com.zentarex.expert.personalCenter.wallet.Wallet.lastToast;
 import static com.zentarex.expert.personalCenter.wallet.Wallet.open;
 import static com.zentarex.expert.personalCenter.wallet.Wallet.openWallet;
 import static com.zentarex.expert.personalCenter.wallet.Wallet.settle;
-import static com.zentarex.expert.personalCenter.wallet.Wallet.started;
 import static com.zentarex.expert.personalCenter.wallet.Wallet.stored;
+import static com.zentarex.expert.personalCenter.wallet.Wallet.swipe;
 import static com.zentarex.expert.personalCenter.wallet.Wallet.typeOnKeyboard;
 import static com.zentarex.expert.personalCenter.wallet.Wallet.waitStarted;
 import static com.zentarex.expert.personalCenter.wallet.Wallet.wallet;
@@ -17,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -81,11 +80,16 @@ public class WalletTest {
         assertEquals("鉴定收入", ((TextView) first.findViewById(R.id.title)).getText().toString());
         assertEquals("+¥14.00", ((TextView) first.findViewById(R.id.num)).getText().toString());
 
-        list.onLoadMore(list.refreshView);
+        list.listView.scrollToPosition(9);
+        swipe(list.refreshView, 300, 100);
         TestEnv.waitUntil("the second page", () -> list.adapter.getItemCount() == 12);
-        list.onLoadMore(list.refreshView);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        list.listView.scrollToPosition(11);
+        swipe(list.refreshView, 300, 100);
         TestEnv.waitUntil("the empty third page", () -> "没有更多数据了".equals(lastToast()));
-        list.refreshView.autoRefresh();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        list.listView.scrollToPosition(0);
+        swipe(list.refreshView, 100, 300);
         TestEnv.waitUntil("page 1 again", () -> list.adapter.getItemCount() == 10);
     }
 

@@ -116,7 +116,7 @@ public class WithDrawActivity extends BaseActivity implements IBaseView, UmengUt
     }
 
     private final Runnable getFee = () -> {
-        long r = (long) (Double.parseDouble(priceStr) * 100);
+        long r = Math.round(Double.parseDouble(priceStr) * 100);
         HashMap<String, Object> params = ParamsUtil.getBasePostParams(getApplicationContext());
         params.put("withdrawAmount", r);
         params.put("dstType", type);
@@ -331,7 +331,7 @@ public class WithDrawActivity extends BaseActivity implements IBaseView, UmengUt
         //提现金额
         String s1 = editText.getText().toString().trim();
         float v1 = Float.parseFloat(s1);
-        int money = (int) (v1 * 100);
+        int money = Math.round(v1 * 100);
         //验证
         String md5 = EncryptUtils.GetMD5Code("YOUR_PASSWORD_SALT" + pwdStr + userBean.getId());
 
