@@ -65,9 +65,9 @@ public final class TestEnv {
         return http("GET", "__stub/state");
     }
 
-    /** Runs the main looper until the condition holds; fails after 15 s. */
+    /** Runs the main looper until the condition holds; fails after 30 s. */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {

@@ -78,6 +78,11 @@ public class DetailUnReplyTest {
         assertEquals("0秒", Orders.text(viewed.warning));
         assertEquals("已查看", Orders.toast());
 
+        // A refused detail reaches the screen as the server's reason.
+        DetailUnReplyActivity missing = Orders.open(DetailUnReplyActivity.class, 999).get();
+        TestEnv.waitUntil("the refusal", () -> "订单不存在".equals(Orders.toast()));
+        assertEquals("", Orders.text(missing.detailCommonlayout.tvGoodsdescription));
+
         DetailUnReplyActivity noVoice = loaded(103);
         assertFalse(noVoice.llSupplement.isEnabled());
         assertTrue(normal.llSupplement.isEnabled());

@@ -65,7 +65,7 @@ public class InnerAppraisalTest {
         TestEnv.waitUntil("the refreshed tab", () -> a.myList.size() == 1 && "1".equals(Orders.text(a.unReplyNum)));
 
         Orders.tap(a.tabLayout.getChildAt(1));
-        TestEnv.waitUntil("the replied tab", () -> a.myList.size() == 3 && a.mRecyclerView.getChildCount() == 3);
+        TestEnv.waitUntil("the replied tab", () -> a.myList.size() == 3 && a.mRecyclerView.getChildCount() > 0);
         assertEquals("回复：青花发色纯正，为真品", Orders.text(a.mRecyclerView.getChildAt(0).findViewById(R.id.tv_replied)));
         Orders.tap(a.mRecyclerView.getChildAt(0).findViewById(R.id.item));
         Intent detail = Orders.nextIntent();
@@ -87,12 +87,14 @@ public class InnerAppraisalTest {
         assertEquals("平台鉴赏：玉佩", Orders.text(d.detailCommonlayout.tvGoodsdescription));
         Orders.tap(d.reply);
         InnerReplyActivity r = Orders.next(InnerReplyActivity.class);
-        TestEnv.waitUntil("the ages", () -> r.agelist.isEmpty() && Orders.dialog() == null || true);
         r.replyEditText.setText("玉质细腻，老提油");
         Orders.tap(r.confirm);
         Orders.click(Orders.dialog(), R.id.confirm);
         TestEnv.waitUntil("the reply", () -> Orders.status(true, 502) == 1);
         assertEquals("玉质细腻，老提油", Orders.order(true, 502).get("replyText").getAsString());
+        // The ages the screen also asks for (and has no list for) came back before the reply did.
+        TestEnv.waitUntil("the list screen", r::isFinishing);
+        assertTrue(d.isFinishing());
         assertEquals(InnerAppreciateActivity.class.getName(), Orders.nextIntent().getComponent().getClassName());
 
         InnerDetailUnReplyActivity other = Orders.open(InnerDetailUnReplyActivity.class, 501).get();

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * background thread, and reports progress from the bytes actually written to the connection. The
  * service answers with the stored video's address (msg.videoURL), which becomes the result's
  * mediaURL. Progress and the result are delivered on the main thread; after canclePublish nothing
- * more is reported.
+ * more is reported. The param's enableResume is taken but each publish sends the whole file.
  */
 public class TXUGCPublish {
     private static final int CHUNK = 16 * 1024;
