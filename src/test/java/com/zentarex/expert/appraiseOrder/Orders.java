@@ -37,17 +37,13 @@ final class Orders {
     }
 
     /**
-     * Signs in as the seeded expert (1001) the way the login screen stores it, and caches the rank
-     * list and the price trends as MainActivity does.
+     * Signs in as the seeded expert (TestEnv.signIn) and caches the rank list and the price trends
+     * as MainActivity does after signing in.
      */
     static void signIn() {
-        String[] token = new String[1];
-        String login = post("user/expert/mobileLogin", "{\"msg\":{\"phone\":\"13800138000\",\"pwd\":\"98f540536c02ef18951e144ff41195ae\"}}", token);
-        SpUtil.saveUserBean(login);
-        SpUtil.putData("Authorization", token[0]);
-        SpUtil.putData(SpUtil.key_userid, "1001");
-        SpUtil.putData(SpUtil.key_rank, post("appraisal/unauth/rankList", "{}", null));
-        SpUtil.putData(SpUtil.key_trend, post("system/unauth/getDict", "{\"msg\":{\"dictType\":\"priceTrend\"}}", null));
+        TestEnv.signIn();
+        SpUtil.putData(SpUtil.key_rank, post("appraisal/unauth/rankList", "{}"));
+        SpUtil.putData(SpUtil.key_trend, post("system/unauth/getDict", "{\"msg\":{\"dictType\":\"priceTrend\"}}"));
     }
 
     static <T extends Activity> ActivityController<T> open(Class<T> cls, int id) {
@@ -123,7 +119,7 @@ final class Orders {
         return order(inner, id).get("status").getAsInt();
     }
 
-    private static String post(String path, String body, String[] token) {
+    private static String post(String path, String body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(TestEnv.startServer() + path).openConnection();
             c.setRequestMethod("POST");
@@ -132,7 +128,6 @@ final class Orders {
             try (OutputStream out = c.getOutputStream()) {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
             }
-            if (token != null) token[0] = c.getHeaderField("Authorization");
             try (InputStream in = c.getInputStream()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buf = new byte[8192];

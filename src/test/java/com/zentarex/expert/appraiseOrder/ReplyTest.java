@@ -21,11 +21,14 @@ import com.zentarex.expert.R;
 import com.zentarex.expert.appraiseOrder.activity.DetailUnReplyActivity;
 import com.zentarex.expert.appraiseOrder.activity.ReplyActivity;
 import com.zentarex.testing.TestEnv;
+import com.zentarex.util.oss.OssService;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +55,17 @@ public class ReplyTest {
     public void setUp() {
         TestEnv.reset();
         Orders.signIn();
+    }
+
+    /**
+     * OssService keeps its first client (and the STS credentials it fetched) for the whole run, while
+     * TestEnv.reset() drops the server's credentials: later tests must start with a new client.
+     */
+    @After
+    public void dropOssClient() throws Exception {
+        Field instance = OssService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Opens the order's detail and taps 回复, as the expert does. */
@@ -198,6 +212,24 @@ public class ReplyTest {
         assertEquals(6, o.get("voiceDuration").getAsInt());
         String key = o.get("voiceUrl").getAsString().replaceFirst("^https?://[^/]+/", "");
         assertTrue(key, JsonParser.parseString(TestEnv.state()).getAsJsonObject().getAsJsonObject("objects").has(key));
+    }
+
+    @Test
+    public void recordingAllowedAtThePermissionRequestStartsOnce() {
+        ReplyActivity r = reply(102).get();
+        Orders.tap(r.replyType);
+        Orders.tap(r.speak);
+        String[] perms = {Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        r.onRequestPermissionsResult(200, perms, new int[]{0, 0, 0});
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        Orders.tap(r.speak);
+        assertEquals(View.VISIBLE, r.layoutsound.getVisibility());
+        Orders.tap(r.deleteSound);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // No second countdown left running: the button starts a new recording.
+        Orders.tap(r.speak);
+        assertEquals(View.VISIBLE, r.textRecording.getVisibility());
     }
 
     @Test
