@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zentarex.net.api.NetUtil;
 import com.zentarex.testing.TestEnv;
 
 import java.util.concurrent.TimeUnit;
@@ -79,7 +80,15 @@ public class StartApp {
     }
 
     private static void show(Activity activity) {
-        ShadowLooper.idleMainLooper();
+        TestEnv.waitUntil("the screen's replies", () -> NetUtil.list.isEmpty());
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
         System.out.println("== screen: " + activity.getClass().getSimpleName());
         texts(activity.getWindow().getDecorView(), "   ");
         Dialog dialog = ShadowDialog.getLatestDialog();
