@@ -47,8 +47,17 @@ public final class TestEnv {
         return server;
     }
 
-    /** Re-seeds the server and drops requests a previous test left in the app's request queue. */
+    /**
+     * Re-seeds the server and drops requests a previous test left in the app's request queue. Replies
+     * to that test's requests still on their way land first (up to 3 s), so that none of them
+     * restarts the new test's queue later.
+     */
     public static void reset() {
+        long end = System.currentTimeMillis() + 3000;
+        while (!NetUtil.list.isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            pause();
+        }
         http("POST", "__stub/reset");
         NetUtil.list.clear();
         RetryIntercepter.list.clear();
@@ -76,12 +85,16 @@ public final class TestEnv {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted waiting for " + what);
-            }
+            pause();
+        }
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            fail("interrupted");
         }
     }
 

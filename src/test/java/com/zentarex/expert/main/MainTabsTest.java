@@ -20,6 +20,7 @@ import com.zentarex.expert.appreciate.AuthenticateFragment;
 import com.zentarex.expert.knowledge.KnowledgeFragment;
 import com.zentarex.expert.message.MessageFragment;
 import com.zentarex.expert.personalCenter.MineFragment;
+import com.zentarex.net.api.NetUtil;
 import com.zentarex.testing.TestEnv;
 
 import org.greenrobot.eventbus.EventBus;
@@ -75,6 +76,7 @@ public class MainTabsTest {
         TextView badge = main.findViewById(R.id.tv_redpoint);
         // the orders tab posts the unanswered count (5) once its first page is in
         TestEnv.waitUntil("the start-up count", () -> "5".equals(badge.getText().toString()));
+        TestEnv.waitUntil("the start-up replies", () -> NetUtil.list.isEmpty());
         EventBus.getDefault().post(12);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, badge.getVisibility());
