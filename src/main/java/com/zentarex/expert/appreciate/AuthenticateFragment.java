@@ -1,5 +1,6 @@
 package com.zentarex.expert.appreciate;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -13,6 +14,7 @@ import com.zentarex.base.BaseFragment;
 import com.zentarex.base.LayoutIOC;
 import com.zentarex.expert.MainContract;
 import com.zentarex.expert.R;
+import com.zentarex.expert.appreciate.inner.InnerAppreciateActivity;
 import com.zentarex.expert.appreciate.presenter.AuthListPresenter;
 import com.zentarex.expert.entity.ExceptionBean;
 
@@ -90,6 +92,12 @@ public class AuthenticateFragment extends BaseFragment implements MainContract.I
             }
         });
         ((RadioButton) tabLayout.getChildAt(0)).setChecked(true);
+        root.findViewById(R.id.platform_tv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(InnerAppreciateActivity.class, new Bundle());
+            }
+        });
     }
 
     @Override

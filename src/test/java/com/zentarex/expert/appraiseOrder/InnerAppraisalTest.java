@@ -16,13 +16,15 @@ import com.zentarex.expert.appraiseOrder.inner.InnerDetailUnReplyActivity;
 import com.zentarex.expert.appraiseOrder.inner.InnerModifyRecordActivity;
 import com.zentarex.expert.appraiseOrder.inner.InnerReplyActivity;
 import com.zentarex.expert.appreciate.inner.InnerAppreciateActivity;
+import com.zentarex.expert.login.Screens;
+import com.zentarex.expert.main.MainActivity;
+import com.zentarex.net.api.NetUtil;
 import com.zentarex.testing.TestEnv;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 6: platform (inner) appraisals: the tabbed list with its inline reply, the details, reply and records. */
@@ -40,8 +42,13 @@ public class InnerAppraisalTest {
         Orders.signIn();
     }
 
+    /** Reaches the list as a user does: the orders tab's 平台鉴赏 entry on the main screen. */
     private static InnerAppreciateActivity list() {
-        InnerAppreciateActivity a = Robolectric.buildActivity(InnerAppreciateActivity.class).setup().get();
+        MainActivity main = Screens.open(MainActivity.class);
+        TestEnv.waitUntil("the start-up replies", () -> NetUtil.list.isEmpty());
+        while (Orders.nextIntent() != null) ; // the urgent task the main screen opened
+        Orders.tap(main.auth.getView().findViewById(R.id.platform_tv));
+        InnerAppreciateActivity a = Orders.next(InnerAppreciateActivity.class);
         TestEnv.waitUntil("the list", () -> a.mRecyclerView.getChildCount() == a.myList.size() && a.myList.size() > 0);
         return a;
     }
