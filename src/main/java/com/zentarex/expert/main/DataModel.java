@@ -114,6 +114,7 @@ public class DataModel extends BaseModel implements MainContract.ISecondModel {
                             LogUtils.i("appHtmlUrl", Contants.appHtmlUrl);
                         }
                         Contants.expertPushNoticStatus = con.getMsg().isExpertPushNoticStatus();
+                        Contants.expertLocalNoticStatus = con.getMsg().isExpertLocalNoticStatus();
                     } else {
                         obj = JsonUtil.parseException(json);
                     }

@@ -159,6 +159,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
         // responseDispatcher.
         p.getJiSuList(getTaskListParams());
         updata();
+        p.getAppConfig(getBaseParams());
         getDefaultData();
     }
 
@@ -282,6 +283,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
                 // getMsg() is non-null here because DataModel.getAppConfig returns without a
                 // callback when msg is null.
                 Contants.expertPushNoticStatus = ((ConfigBean) data).getMsg().isExpertPushNoticStatus();
+                Contants.expertLocalNoticStatus = ((ConfigBean) data).getMsg().isExpertLocalNoticStatus();
             }
 
             // The notification check runs for any code-29 result, including an error object.

@@ -66,6 +66,7 @@ public class SplashActivity extends BaseActivity implements IBaseView {
                     // SplashModel reports success only after checking that getMsg() is non-null,
                     // so no null check is needed here.
                     Contants.expertPushNoticStatus = configBean.getMsg().isExpertPushNoticStatus();
+                    Contants.expertLocalNoticStatus = configBean.getMsg().isExpertLocalNoticStatus();
                 }
                 break;
         }

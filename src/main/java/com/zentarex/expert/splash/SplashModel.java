@@ -53,6 +53,7 @@ public class SplashModel extends BaseModel {
                         }
                         // Always overwritten on an OK reply, unlike appHtmlUrl.
                         Contants.expertPushNoticStatus = configBean.getMsg().isExpertPushNoticStatus();
+                        Contants.expertLocalNoticStatus = configBean.getMsg().isExpertLocalNoticStatus();
                         callBack.sucess(requestCode1, configBean);
                     } else {
                         ExceptionBean exceptionBean = JsonUtil.parseException(result);

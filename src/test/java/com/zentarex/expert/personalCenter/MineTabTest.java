@@ -5,6 +5,7 @@ import static com.zentarex.expert.personalCenter.MineTestSupport.dialog;
 import static com.zentarex.expert.personalCenter.MineTestSupport.expert;
 import static com.zentarex.expert.personalCenter.MineTestSupport.open;
 import static com.zentarex.expert.personalCenter.MineTestSupport.openMine;
+import static com.zentarex.expert.personalCenter.MineTestSupport.patchExpert;
 import static com.zentarex.expert.personalCenter.MineTestSupport.recentToNow;
 import static com.zentarex.expert.personalCenter.MineTestSupport.settle;
 import static com.zentarex.expert.personalCenter.MineTestSupport.started;
@@ -40,9 +41,13 @@ import com.zentarex.expert.personalCenter.wallet.activity.WalletActivity;
 import com.zentarex.expert.personalCenter.workSetting.WorkSettingActivity;
 import com.zentarex.expert.personalCenter.workSetting.WorkTimeActivity;
 import com.zentarex.expert.webactivity.WebActivity;
+import com.zentarex.net.api.NetUtil;
 import com.zentarex.testing.TestEnv;
 import com.zentarex.util.NumberUtil;
 import com.zentarex.util.PackageUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -145,7 +150,16 @@ public class MineTabTest {
 
     @Test
     public void settingsShowAboutSaveNoticesCheckUpdatesAndSignOut() {
-        click(openMine().setting);
+        // The expert's own flags (push off, local on) differ from what the splash's unsigned config left.
+        Map<String, Object> flags = new HashMap<>();
+        flags.put("expertPushNoticStatus", false);
+        flags.put("expertLocalNoticStatus", true);
+        patchExpert(flags);
+        Contants.expertPushNoticStatus = true;
+        Contants.expertLocalNoticStatus = false;
+        MineFragment mine = openMine();
+        TestEnv.waitUntil("the start-up replies", () -> NetUtil.list.isEmpty());
+        click(mine.setting);
         SettingActivity settings = open(SettingActivity.class);
 
         click(settings.findViewById(R.id.about));
@@ -162,10 +176,16 @@ public class MineTabTest {
 
         click(settings.findViewById(R.id.message));
         MessageSettingActivity message = open(MessageSettingActivity.class);
+        assertFalse(message.push.isChecked());
+        assertTrue(message.localPush.isChecked());
+        TestEnv.waitUntil("the replies", () -> NetUtil.list.isEmpty());
+        assertFalse(expert().get("expertPushNoticStatus").getAsBoolean());
+        assertTrue(expert().get("expertLocalNoticStatus").getAsBoolean());
         boolean push = message.push.isChecked();
         message.push.setChecked(!push);
         TestEnv.waitUntil("the push setting saved", () -> expert().get("expertPushNoticStatus").getAsBoolean() == !push);
         assertEquals(!push, Contants.expertPushNoticStatus);
+        assertTrue(expert().get("expertLocalNoticStatus").getAsBoolean());
         boolean local = message.localPush.isChecked();
         message.localPush.setChecked(!local);
         TestEnv.waitUntil("the notice setting saved", () -> expert().get("expertLocalNoticStatus").getAsBoolean() == !local);
