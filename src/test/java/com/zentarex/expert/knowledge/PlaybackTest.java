@@ -145,6 +145,22 @@ public class PlaybackTest {
         assertFalse(wave.isRunning());
         click(course.videoPlay);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        assertTrue(MediaManager.getPlayer(url).isPlaying());
+        MediaPlayer again = MediaManager.getPlayer(url);
+        assertTrue(again.isPlaying());
+        // the replay shows "stop": a tap stops it rather than restarting it
+        click(course.videoPlay);
+        assertNull(MediaManager.getPlayer(url));
+        assertFalse(again.isPlaying());
+
+        // course 2 started while course 1 plays stops course 1
+        click(course.videoPlay);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        MediaPlayer first = MediaManager.getPlayer(url);
+        String url2 = TestEnv.startServer() + "vod/l8022.aac";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url2), new ShadowMediaPlayer.MediaInfo(3000, 100));
+        click(all(details.course, AudioInfoView.class).get(1).videoPlay);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertFalse(first.isPlaying());
+        assertTrue(MediaManager.getPlayer(url2).isPlaying());
     }
 }

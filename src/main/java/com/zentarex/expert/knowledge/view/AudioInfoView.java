@@ -175,12 +175,13 @@ public class AudioInfoView extends LinearLayout {
     private void audioPlay() {
         AnimationDrawable animationDrawable= (AnimationDrawable) viewAudioAnim.getBackground();
         if (1 == audioPlay) {
+            // Other playback is released first, while this view is still at 1, so the pause
+            // callback that releaseAll fires (for a finished clip of this view too) leaves it be.
+            MediaManager.releaseAll();
             // The state is set to 2 before playback starts, so the completion and pause callbacks
             // see 2 and return to 1 through this same method.
             audioPlay = 2;
             startPlay.setBackgroundResource(R.mipmap.bofang_stop);
-            // Other playback is released first, so only this clip plays.
-            MediaManager.releaseAll();
             MediaManager.playWithPreparedListener(courseDetails.getContentUrl(),new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
