@@ -135,16 +135,24 @@ public class VideoCallBranchesTest {
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("edit"));
     }
 
-    /** A caller with no video order for this expert: the server's refusal shows, no screen opens. */
+    /**
+     * A caller with no video order for this expert: the server's refusal shows, no screen opens, and the
+     * invitation is rejected, so the next caller (with an order) gets the call screen and is answered.
+     */
     @Test
-    public void callerWithoutOrderOpensNoScreen() {
+    public void callerWithoutOrderOpensNoScreenAndFreesTheLine() {
         service = CallFlow.signedInWithCallService();
-        CallFlow.invite("2002", ROOM);
+        String refused = CallFlow.invite("2002", ROOM);
         TestEnv.waitUntil("the refusal", () -> "该用户暂无待鉴定的视频订单".equals(CallFlow.toast()));
         settle();
         for (Intent i; (i = shadowOf(CallFlow.app()).getNextStartedActivity()) != null; ) {
             assertFalse(VideoIdentifyActivity.class.getName().equals(Screens.className(i)));
         }
+        assertEquals(V2TIMSignalingManager.REJECTED, V2TIMManager.getSignalingManager().getInvitationStatus(refused));
+
+        call = CallFlow.incomingCall();
+        answer();
+        assertEquals(V2TIMSignalingManager.ACCEPTED, V2TIMManager.getSignalingManager().getInvitationStatus(CallFlow.lastInvite));
     }
 
     /** An invitation reaches only a device signed in to IM: before the call service signs in, nothing happens. */

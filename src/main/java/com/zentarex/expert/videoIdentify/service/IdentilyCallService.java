@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.tencentcloud.livevideo.model.TRTCVideoCallImpl;
 import com.tencent.tencentcloud.livevideo.model.bean.ProfileManager;
 import com.tencent.tencentcloud.livevideo.model.bean.UserModel;
 import com.tencent.tencentcloud.livevideo.service.CallService;
@@ -79,6 +80,7 @@ public class IdentilyCallService extends CallService implements MainContract.IVi
                     ToastUtils.showShort(((ExceptionBean) obj).getDesc());
                 }
                 caller = null;
+                TRTCVideoCallImpl.sharedInstance(this).hangup(); // rejects the invitation: the line is free again
                 return;
             }
         } else if (what == 41 && obj instanceof PublishUserInfo.MsgBean
@@ -102,6 +104,7 @@ public class IdentilyCallService extends CallService implements MainContract.IVi
     public void responseError(String errorCode, String errorMsg) {
         Log.d(TAG, "responseError: " + errorCode + " " + errorMsg);
         caller = null;
+        TRTCVideoCallImpl.sharedInstance(this).hangup();
     }
 
     @Override
