@@ -104,7 +104,6 @@ public class IdentilyCallService extends CallService implements MainContract.IVi
     public void responseError(String errorCode, String errorMsg) {
         Log.d(TAG, "responseError: " + errorCode + " " + errorMsg);
         caller = null;
-        TRTCVideoCallImpl.sharedInstance(this).hangup();
     }
 
     @Override
