@@ -113,6 +113,7 @@ public class AudioManager {
     public void startRecording(){
 
         try{
+            stopRecording();
             // Stays false until start() returns, so getVolumeLevel() reports 1 while preparing or
             // after an IOException.
             isRecording = false;
@@ -152,6 +153,10 @@ public class AudioManager {
 
         }catch (IOException e){
             e.printStackTrace();
+            if(recorder!=null){
+                recorder.release();
+                recorder = null;
+            }
         }
 
     }
@@ -163,7 +168,11 @@ public class AudioManager {
     public void stopRecording(){
 
         if(recorder!=null){
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             // Setting the field to null after release makes later pause, resume and stop calls
             // return without doing anything.
             recorder.release();
