@@ -124,10 +124,12 @@ public class MediaManager {
             }
             MediaPlayer player = holder.getPlayer();
             if(player!=null){
-                // Pauses and flags every player that exists, whether it was playing or not, and
-                // notifies the listener once per path.
-                player.pause();
-                holder.setPaused(true);
+                // Pauses and flags only players that are playing, and notifies the listener once
+                // per path that has a player.
+                if(player.isPlaying()){
+                    player.pause();
+                    holder.setPaused(true);
+                }
                 if(pauseListener!=null){
                     pauseListener.onPause(p);
                 }
@@ -151,6 +153,7 @@ public class MediaManager {
                 // reset() returns a used player to Idle so setDataSource can run again. A holder
                 // with no player is replaced by a new one.
                 player.reset();
+                holder.setPaused(false);
             } else {
                 players.remove(path);
                 createPlayer(path);
@@ -174,6 +177,7 @@ public class MediaManager {
             MediaPlayer player = holder.getPlayer();
             if(player!=null){
                 player.reset();
+                holder.setPaused(false);
             } else {
                 players.remove(path);
                 createPlayer(path);
@@ -190,7 +194,13 @@ public class MediaManager {
      */
     public static void releaseAll(){
         pauseAll();
-        // Every entry is removed after pausing, so the next play of any path creates a new player.
+        // Every player is released and removed after pausing, so the next play of any path
+        // creates a new player.
+        for(PlayerHolder holder : players.values()){
+            if(holder!=null && holder.getPlayer()!=null){
+                holder.getPlayer().release();
+            }
+        }
         players.clear();
     }
 
