@@ -68,7 +68,7 @@ public class CircleNumberView extends View {
                 secondColor = arr.getColor(attr,getResources().getColor(R.color.defaultcolor));
             } else if(attr == R.styleable.circleProgressBar_circleWidth){
                 circleWidth = arr.getDimensionPixelSize(attr,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
-            } else if(attr == R.styleable.circleProgressBar_circleWidth){
+            } else if(attr == R.styleable.circleProgressBar_textColor){
                 textColor = arr.getColor(attr,Color.BLACK);
             }
         }
