@@ -15,4 +15,8 @@ public abstract class V2TIMSignalingListener {
     public void onInvitationCancelled(String inviteID, String inviter, String data) {
     }
 
+    /** An invitation was left unanswered until the cloud's timeout. */
+    public void onInvitationTimeout(String inviteID, List<String> inviteeList) {
+    }
+
 }

@@ -81,6 +81,18 @@ public class VideoCallBranchesTest {
         TestEnv.waitUntil("call log 6", () -> callLogs(301).contains(6));
     }
 
+    /** The caller withdraws just as the expert answers: the refused accept leaves the room it entered. */
+    @Test
+    public void answerRacingTheCancelLeavesTheRoom() {
+        service = CallFlow.signedInWithCallService();
+        call = CallFlow.incomingCall();
+        VideoIdentifyActivity a = call.get();
+        V2TIMManager.receiveCancel(CallFlow.lastInvite, null);
+        answer();
+        ShadowLooper.idleMainLooper();
+        assertFalse(TRTCCloud.sharedInstance(a).isInRoom());
+    }
+
     /** A call withdrawn while the order is still being fetched opens no screen. */
     @Test
     public void callerCancellingBeforeOrderArrivesOpensNoScreen() {

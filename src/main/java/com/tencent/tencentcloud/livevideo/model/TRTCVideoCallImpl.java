@@ -155,6 +155,11 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
             @Override
             public void onError(int code, String desc) {
                 Log.d(TAG, "accept failed: " + code + " " + desc);
+                // The room was entered right after the accept was sent.
+                if (mTRTCCloud != null) {
+                    mTRTCCloud.exitRoom();
+                }
+                clearCall();
                 for (TRTCVideoCallListener l : mListeners) {
                     l.onError(code, desc);
                 }
@@ -299,6 +304,17 @@ public class TRTCVideoCallImpl implements ITRTCVideoCall {
         @Override
         public void onInvitationCancelled(String inviteID, String inviter, String data) {
             if (!inviteID.equals(mCurInviteID)) {
+                return;
+            }
+            clearCall();
+            for (TRTCVideoCallListener l : mListeners) {
+                l.onCallingCancel();
+            }
+        }
+
+        @Override
+        public void onInvitationTimeout(String inviteID, List<String> inviteeList) {
+            if (!inviteID.equals(mCurInviteID) || mIsInRoom) {
                 return;
             }
             clearCall();
