@@ -36,6 +36,7 @@ public class CallService extends Service {
     private int mSdkAppId;
     private ITRTCVideoCall mITRTCVideoCall;
     public boolean isHangUp = false;
+    private volatile boolean mDestroyed = false;
     public CallService() {
     }
 
@@ -80,6 +81,9 @@ public class CallService extends Service {
             @Override
             public void onSuccess() {
                 Log.d(TAG,"im登录 onSuccess");
+                if (mDestroyed) {
+                    return;
+                }
                 initVideoCallData();
             }
 
@@ -102,6 +106,7 @@ public class CallService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDestroyed = true;
 
         // This is null when IM login never succeeded. The shared instance below is destroyed in
         // either case.
@@ -123,6 +128,9 @@ public class CallService extends Service {
 
             @Override
             public void run() {
+                if (mDestroyed) {
+                    return;
+                }
 
                 LogUtils.d("IM 登录失败  3秒后重新登录");
 
