@@ -268,8 +268,10 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
         public void onError(int errorCode, String errorMsg) {
             Log.d(TAG, "VideoCall onError: ");
             ToastUtils.showLong("发送错误[" + errorCode + "]:" + errorMsg);
-            // This finishes without endCall; onDestroy still closes the camera and removes the
-            // listener.
+            // The call is ended before finishing; onDestroy still closes the camera and removes
+            // the listener.
+            isVideo = false;
+            endCall();
             finish();
         }
 
