@@ -48,8 +48,7 @@ public class TrtcImageUtil {
         String fileName = filename;
         // filename is used as given. An existing file with that name is truncated and overwritten.
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // Writes JPEG at quality 80. The result only picks the toast text; the file is still
             // inserted into the gallery and its path is returned.
             boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
