@@ -36,6 +36,7 @@ import java.util.Locale;
 public class TCVideoRecordActivity extends Activity {
     // 录制控制器
     public TXFreeRecord mTXCameraRecord;
+    private boolean pausedByLifecycle;
     //预览view
     @BindView(R.id.preview_screen_view)
     public TXCloudVideoView previewScreenView;
@@ -271,15 +272,23 @@ public class TCVideoRecordActivity extends Activity {
 
     @Override
     public void onRestart() {
-        // Runs only after the activity was stopped. A pause followed directly by onResume leaves
-        // recording paused.
-        mTXCameraRecord.resumeRecord();
+        // Recording is resumed in onResume, which also runs after a restart.
         super.onRestart();
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Only a recording that onPause paused goes on; one the user paused stays paused.
+        if (pausedByLifecycle) {
+            pausedByLifecycle = false;
+            mTXCameraRecord.resumeRecord();
+        }
+    }
+
+    @Override
     public void onPause() {
-        mTXCameraRecord.pauseRecord();
+        pausedByLifecycle = mTXCameraRecord.pauseRecord();
         super.onPause();
     }
 
