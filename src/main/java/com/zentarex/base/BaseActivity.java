@@ -49,6 +49,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends AppCompatAc
     private P mPresenter;
     public Context activityContext;
     public Fragment currentFragment = null;
+    private static ExceptionBean lastHandled;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -167,7 +168,11 @@ public abstract class BaseActivity<P extends IBasePresenter> extends AppCompatAc
     //异常处理
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ExceptionBean e) {
-        handleException(e);
+        // Every open activity receives the event; only the first one handles it.
+        if (e != lastHandled) {
+            lastHandled = e;
+            handleException(e);
+        }
     }
 
     public void handleException(ExceptionBean e) {

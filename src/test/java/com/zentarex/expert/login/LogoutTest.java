@@ -11,11 +11,13 @@ import android.content.Intent;
 
 import com.tencent.tencentcloud.livevideo.model.bean.ProfileManager;
 import com.tencent.tencentcloud.livevideo.model.bean.UserModel;
+import com.zentarex.expert.entity.ExceptionBean;
 import com.zentarex.expert.main.MainActivity;
 import com.zentarex.expert.videoIdentify.service.IdentilyCallService;
 import com.zentarex.testing.TestEnv;
 import com.zentarex.util.SpUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,5 +65,24 @@ public class LogoutTest {
         assertNull(ProfileManager.getInstance().getUserModel());
         Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(IdentilyCallService.class.getName(), className(stopped));
+        // The finished screen leaves the bus, as its destruction would.
+        EventBus.getDefault().unregister(main);
+    }
+
+    /** An error posted to every open screen (as the upload service does) is handled once: one login screen. */
+    @Test
+    public void aPostedRetn18OpensOneLoginScreen() {
+        open(ResetPwdActivity.class);
+        open(ResetPwdActivity.class);
+        ExceptionBean expired = new ExceptionBean();
+        expired.setRetn(18);
+        EventBus.getDefault().post(expired);
+        int logins = 0;
+        for (Intent i; (i = Screens.startedNow()) != null; ) {
+            if (LoginActivity.class.getName().equals(className(i))) {
+                logins++;
+            }
+        }
+        assertEquals(1, logins);
     }
 }
