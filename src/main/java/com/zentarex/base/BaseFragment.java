@@ -160,6 +160,9 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
         if (unbinder != null) {
             unbinder.unbind();
         }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
