@@ -1,6 +1,7 @@
 package com.zentarex.expert.appraiseOrder;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -179,6 +180,7 @@ public class SendBackDialog {
                 reason = tv_choose1.getText().toString().trim();
                 setTextStyle(tv_choose1,tv_choose2,null);
                 editText.setText("");
+                supplementEditText = "";
             }
         });
         tv_choose2.setOnClickListener(new View.OnClickListener() {
@@ -187,6 +189,7 @@ public class SendBackDialog {
                 reason = tv_choose2.getText().toString().trim();
                 setTextStyle(tv_choose2,tv_choose1,null);
                 editText.setText("");
+                supplementEditText = "";
             }
         });
 
@@ -232,6 +235,15 @@ public class SendBackDialog {
         // Back and outside touches cannot close the dialog, so only the confirm and cancel buttons
         // dismiss it.
         dlg.setCancelable(false);
+        dlg.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (dlg == dialog) {
+                    dlg = null;
+                    context = null;
+                }
+            }
+        });
         dlg.show();
 
         final Window window = dlg.getWindow();

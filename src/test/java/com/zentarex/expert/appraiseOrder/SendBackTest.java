@@ -64,6 +64,19 @@ public class SendBackTest {
         assertEquals("请补充藏品底部图片。侧面也拍一张", Orders.order(false, 102).get("refundDesc").getAsString());
     }
 
+    /** Choosing a reason clears the typed text, and the cleared text is not sent. */
+    @Test
+    public void aSupplementClearedByAChoiceIsNotSent() {
+        DetailUnReplyActivity a = loaded(102);
+        Orders.tap(a.llSupplement);
+        Dialog d = Orders.dialog();
+        ((EditText) d.findViewById(R.id.edittext)).setText("侧面也拍一张");
+        Orders.click(d, R.id.tv2);
+        Orders.click(d, R.id.confirm);
+        TestEnv.waitUntil("the return", a::isFinishing);
+        assertEquals("请补充藏品底部图片。", Orders.order(false, 102).get("refundDesc").getAsString());
+    }
+
     @Test
     public void emptyReasonsAreRefusedAndACancelledChoiceIsNotSent() {
         DetailUnReplyActivity a = loaded(102);
