@@ -292,9 +292,9 @@ public class DetailUnReplyActivity extends BaseActivity implements MainContract.
      */
     private void rapidlyQuit(DetailBean.MsgBean data) {
         isBack=false;
-        // An urgent order whose status has moved off 0 returns to MainActivity. Otherwise the
-        // urgent-back dialog is shown and the screen stays.
-        if (data.getStatus()!=0 && 1==isUrgent){
+        // An urgent order whose status has moved off 0 returns to MainActivity. Otherwise, or
+        // with no order in the reply, the urgent-back dialog is shown and the screen stays.
+        if (data!=null && data.getStatus()!=0 && 1==isUrgent){
             startActivity(MainActivity.class, new Bundle());
             finish();
         }else {
@@ -305,11 +305,11 @@ public class DetailUnReplyActivity extends BaseActivity implements MainContract.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // sc exists only if a countdown was started. detailCommonlayout.remove() runs only in that
+        // sc exists only if a countdown was started. detailCommonlayout.remove() runs in every
         // case.
         if (sc!=null){
             sc.destroy();
-            detailCommonlayout.remove();
         }
+        detailCommonlayout.remove();
     }
 }
