@@ -505,6 +505,10 @@ public class ReplyActivity extends BaseActivity implements MainContract.IReplyVi
             replyTextLayout.setVisibility(View.GONE);
             replySound.setVisibility(View.VISIBLE);
             REPLY_TYPE = 1;
+            if (0L != time && null != mAudioManager){
+                mAudioManager.stopRecording();
+                mAudioManager.cancel();
+            }
             time = 0L;
             recordTime.setText(getString(R.string.start_record));
             textRecording.setVisibility(View.GONE);
@@ -878,7 +882,7 @@ public class ReplyActivity extends BaseActivity implements MainContract.IReplyVi
         if (2 == msgBean.getEditable()){
             initAge();                                  //断代初始化
         }else{
-            dl.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+            dl.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }
         // Both "authentic" and "old_copy" select button 1. Any unrecognised result falls back to 3
         // (doubtful).
