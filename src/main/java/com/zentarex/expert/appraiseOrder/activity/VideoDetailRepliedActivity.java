@@ -182,6 +182,7 @@ public class VideoDetailRepliedActivity extends BaseActivity implements MainCont
           try {
             startActivity(intent);
           }catch (Exception e){
+            ToastUtils.showShort("未找到可播放视频的应用");
           }
         }else{
           ToastUtils.showShort("未获取到视频地址");
