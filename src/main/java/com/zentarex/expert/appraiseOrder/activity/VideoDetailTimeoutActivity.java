@@ -79,7 +79,8 @@ public class VideoDetailTimeoutActivity extends BaseActivity implements MainCont
             // other type, leaves the screen unchanged.
             if (mData instanceof DetailBean) {
                 DetailBean.MsgBean detailBean = ((DetailBean) mData).getMsg();
-                tvOrderTime.setText(detailBean.getAppraisalOrderVo().getPayTime());
+                if (detailBean != null)
+                    tvOrderTime.setText(detailBean.getAppraisalOrderVo().getPayTime());
             } else if (mData instanceof ExceptionBean) {
                 ExceptionBean errorInfo = (ExceptionBean) mData;
                 handleException(errorInfo);

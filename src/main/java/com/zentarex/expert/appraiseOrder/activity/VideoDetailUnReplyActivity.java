@@ -87,7 +87,8 @@ public class VideoDetailUnReplyActivity extends BaseActivity implements MainCont
             if (mData instanceof DetailBean) {
                 DetailBean.MsgBean detailBean = ((DetailBean) mData).getMsg();
                 // Only the order time is filled from the response here.
-                tvOrderTime.setText(detailBean.getAppraisalOrderVo().getPayTime());
+                if (detailBean != null)
+                    tvOrderTime.setText(detailBean.getAppraisalOrderVo().getPayTime());
             } else if (mData instanceof ExceptionBean) {
                 ExceptionBean errorInfo = (ExceptionBean) mData;
                 handleException(errorInfo);
