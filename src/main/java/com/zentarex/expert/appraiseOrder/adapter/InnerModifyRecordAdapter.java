@@ -63,6 +63,7 @@ public class InnerModifyRecordAdapter extends RecyclerView.Adapter<InnerModifyRe
             // empty.
             if (1 == record.getReplyType()) {
                 holder.llSound.setVisibility(View.VISIBLE);
+                holder.tthReplyText.setTextValue("");
                 holder.llSound.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -72,6 +73,7 @@ public class InnerModifyRecordAdapter extends RecyclerView.Adapter<InnerModifyRe
                 // The duration is followed by a "”" mark, e.g. 12 shows as 12”.
                 holder.tvSoundseconds.setText(record.getVoiceDuration() + "”");
             } else {
+                holder.llSound.setVisibility(View.GONE);
                 holder.tthReplyText.setTextValue(record.getReplyText());
 
                 if (TextUtils.isEmpty(record.getReplyText())) {
@@ -93,6 +95,8 @@ public class InnerModifyRecordAdapter extends RecyclerView.Adapter<InnerModifyRe
                     holder.goodlevel.setVisibility(View.GONE);
                     holder.goodlevelName.setVisibility(View.GONE);
                 } else {
+                    holder.goodlevel.setVisibility(View.VISIBLE);
+                    holder.goodlevelName.setVisibility(View.VISIBLE);
                     setRank(record.getClassfyid(), rank, holder);
                 }
 
@@ -101,6 +105,8 @@ public class InnerModifyRecordAdapter extends RecyclerView.Adapter<InnerModifyRe
                     holder.price.setVisibility(View.GONE);
                     holder.priceName.setVisibility(View.GONE);
                 } else {
+                    holder.price.setVisibility(View.VISIBLE);
+                    holder.priceName.setVisibility(View.VISIBLE);
                     setPrice(trend, holder);
                 }
             } else {
