@@ -96,6 +96,7 @@ public class ModifyRecordAdapter extends RecyclerView.Adapter<ModifyRecordAdapte
             // A replyType of 1 is a voice reply. Any other value shows the reply text instead.
             if (1 == mRecord.getReplyType()) {//语音
                 holder.llSound.setVisibility(View.VISIBLE);
+                holder.tthReplyText.setTextValue(!TextUtils.isEmpty(mRecord.getReplyText()) ? mRecord.getReplyText() : "");
                 holder.llSound.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -106,6 +107,7 @@ public class ModifyRecordAdapter extends RecyclerView.Adapter<ModifyRecordAdapte
                 // sign.
                 holder.tvSoundseconds.setText(mRecord.getVoiceDuration() + "”");
             } else {
+                holder.llSound.setVisibility(View.GONE);
                 holder.tthReplyText.setTextValue((mRecord.getReplyText()));
             }
             String result = mRecord.getResult();
@@ -119,10 +121,14 @@ public class ModifyRecordAdapter extends RecyclerView.Adapter<ModifyRecordAdapte
                     holder.goodlevel.setVisibility(View.GONE);
                     holder.goodlevelName.setVisibility(View.GONE);
                 } else {
+                    holder.goodlevel.setVisibility(View.VISIBLE);
+                    holder.goodlevelName.setVisibility(View.VISIBLE);
                     setRank(mRecord.getClassfyid(), rankId, holder);
                 }
                 // A trend is shown only when it is non-empty and not "0".
                 if ((trendIds == null || !trendIds.equals("0")) && !TextUtils.isEmpty(trendIds)) {
+                    holder.price.setVisibility(View.VISIBLE);
+                    holder.priceName.setVisibility(View.VISIBLE);
                     setPrice(trendIds, holder);
                 } else {
                     holder.price.setVisibility(View.GONE);
