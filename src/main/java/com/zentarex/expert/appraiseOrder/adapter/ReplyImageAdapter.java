@@ -67,7 +67,7 @@ public class ReplyImageAdapter extends RecyclerView.Adapter<ReplyImageAdapter.Vi
                 /**
                  * 接口回调 传递参数  这里将position所代表的数据传过去
                  */
-                onItemClickListener.imageItemClick(urlList, position);
+                onItemClickListener.imageItemClick(urlList, urlIndex(position));
             }
         });
     }
@@ -97,5 +97,13 @@ public class ReplyImageAdapter extends RecyclerView.Adapter<ReplyImageAdapter.Vi
 
     public void setOnItemClickListener(itemClick onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+    }
+
+    private int urlIndex(int position) {
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (!TextUtils.isEmpty(list.get(i).getPicPath())) index++;
+        }
+        return index;
     }
 }
