@@ -50,7 +50,9 @@ public class AgeAdapter extends RecyclerView.Adapter<AgeAdapter.ViewHolder> {
                 public void onClick(View v) {
                     // Every entry is cleared first, so at most one item is active after a click.
                     for (int i = 0; i < list.size(); i++) {
-                        list.get(i).setIsActive(false);
+                        if (list.get(i) != null) {
+                            list.get(i).setIsActive(false);
+                        }
                     }
                     messagesBean.setIsActive(true);
                     // clickLis must be set through setAgeItemClick before any click. No notify

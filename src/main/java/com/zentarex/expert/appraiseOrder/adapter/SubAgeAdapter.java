@@ -53,7 +53,9 @@ public class SubAgeAdapter extends RecyclerView.Adapter<SubAgeAdapter.ViewHolder
                 public void onClick(View view) {
                   // Clear all flags first so that only the clicked bean ends up active.
                   for (int i=0;i<list.size();i++){
-                      list.get(i).setIsActive(false);
+                      if (list.get(i) != null) {
+                          list.get(i).setIsActive(false);
+                      }
                   }
                     bean.setIsActive(true);
                     // setAgeItemClick must have been called before the first click; the listener
