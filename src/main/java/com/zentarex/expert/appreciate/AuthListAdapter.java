@@ -271,10 +271,12 @@ public class AuthListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (bean != null) {
             holder.time.setText(bean.getPayTime());
 
-            // The cover loads only when it is non-null and the status is 1. Otherwise iv1 is left
-            // untouched.
+            // The cover loads only when it is non-null and the status is 1. Otherwise iv1 is
+            // hidden, so a recycled row does not keep an earlier cover.
+            holder.iv1.setVisibility(View.GONE);
             if (bean.getCoverImg() != null) {
                 if (1 == bean.getStatus()) {
+                    holder.iv1.setVisibility(View.VISIBLE);
                     ImageUtil.round(context, bean.getCoverImg(), holder.iv1, 10);
                 }
             }
