@@ -251,6 +251,9 @@ public class AuthListFragment extends BaseFragment implements MainContract.IAuth
                 }
             }
             if (object instanceof ExceptionBean) {
+                if (page > 1) {
+                    page--;
+                }
                 handleException((ExceptionBean) object);
             }
             // The refresh header closes on success and on error alike.
@@ -263,6 +266,9 @@ public class AuthListFragment extends BaseFragment implements MainContract.IAuth
 
     @Override
     public void responseError(String ex, String yjHttpException) {
+        if (page > 1) {
+            page--;
+        }
         if (refreshView != null) refreshView.finishRefresh();
     }
 

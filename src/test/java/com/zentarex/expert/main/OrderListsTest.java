@@ -148,8 +148,13 @@ public class OrderListsTest {
         assertEquals(10, replied.myList.size());
         assertEquals("newest first", 612, replied.myList.get(0).getId());
 
+        ConnectivityManager network = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         pull(replied.refreshView, true);
-        TestEnv.waitUntil("page 2", () -> replied.myList.size() == 12);
+        shadowOf(network).setActiveNetworkInfo(online);
+        pull(replied.refreshView, true);
+        TestEnv.waitUntil("page 2 after the failed one", () -> replied.myList.size() == 12);
         assertEquals(602, replied.myList.get(10).getId());
         pull(replied.refreshView, true);
         Screens.waitToast("没有更多数据了");
