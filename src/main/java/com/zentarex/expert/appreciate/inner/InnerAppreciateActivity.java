@@ -79,6 +79,7 @@ public class InnerAppreciateActivity extends BaseActivity implements IBaseView, 
     public List<InnerAuthListBean.MsgBean.DataBean> myList = new ArrayList<>();
     public int tabIndex;
     public int page = 1;
+    private boolean loadingMore;
 
     @OnClick({R.id.iv_back})
     public void click(View view) {
@@ -139,6 +140,7 @@ public class InnerAppreciateActivity extends BaseActivity implements IBaseView, 
     }
 
     public void requestData() {
+        loadingMore = page > 1;
         HashMap<String, Object> map = new HashMap<>();
         map.put("pgNo", page);
         map.put("num", 10);
@@ -161,6 +163,13 @@ public class InnerAppreciateActivity extends BaseActivity implements IBaseView, 
         refreshLayout.finishLoadMore(2000);
         page++;
         requestData();
+    }
+
+    private void undoLoadMore() {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
     }
 
     @Override
@@ -189,11 +198,15 @@ public class InnerAppreciateActivity extends BaseActivity implements IBaseView, 
     public <T> void responseDispatcher(int what, T object) {
         if (object instanceof ExceptionBean) {
             handleException((ExceptionBean) object);
+            if (what == 5) {
+                undoLoadMore();
+            }
             refreshView.finishRefresh();
             return;
         }
         switch (what) {
             case 5:
+                loadingMore = false;
                 InnerAuthListBean.MsgBean msg = ((InnerAuthListBean) object).getMsg();
                 if (msg != null) {
                     List<InnerAuthListBean.MsgBean.DataBean> data = msg.getData();
@@ -229,6 +242,7 @@ public class InnerAppreciateActivity extends BaseActivity implements IBaseView, 
         if (!TextUtils.isEmpty(errorMsg)) {
             toast(errorMsg);
         }
+        undoLoadMore();
         refreshView.finishRefresh();
     }
 
