@@ -123,6 +123,7 @@ public class BaseFlutterActivity extends BaseActivity {
     {
         try
         {
+            InitFlutterEngine();
             InitFragment();
         }
         catch (Exception e)
