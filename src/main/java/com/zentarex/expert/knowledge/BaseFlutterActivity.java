@@ -131,7 +131,7 @@ public class BaseFlutterActivity extends BaseActivity {
             // Clearing the channel makes the next onResume build a new one.
             channel = null;
             String str = e.getLocalizedMessage();
-            Log.d("BaseFlutterActivity",str);
+            Log.d("BaseFlutterActivity",String.valueOf(str));
         }
     }
     public void  InvokeMethod(@NonNull String methodName, @Nullable Object arguments)
@@ -234,7 +234,7 @@ public class BaseFlutterActivity extends BaseActivity {
         catch (Exception e)
         {
             String str = e.getLocalizedMessage();
-            Log.d("BaseFlutterActivity",str);
+            Log.d("BaseFlutterActivity",String.valueOf(str));
         }
 
     }

@@ -211,7 +211,7 @@ public class KnowledgeFragment extends BaseFragment implements IBaseView {
             InitFragment();
         } catch (Exception e) {
             String str = e.getLocalizedMessage();
-            Log.d("knowledgeVC", str);
+            Log.d("knowledgeVC", String.valueOf(str), e);
         }
     }
 
@@ -308,6 +308,15 @@ public class KnowledgeFragment extends BaseFragment implements IBaseView {
         if (channel != null) {
             channel.invokeMethod("refreshknowledge", null);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (channel != null) {
+            channel.setMethodCallHandler(null);
+            channel = null;
+        }
+        super.onDestroy();
     }
 
 

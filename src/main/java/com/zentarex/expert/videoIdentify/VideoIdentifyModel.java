@@ -58,7 +58,7 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
                     // Reading or parsing problems are reported with code "-1" and the exception
                     // message.
                     callBack.fail("-1", e.getMessage());
-                    Log.d("保错", e.getMessage());
+                    Log.d("保错", String.valueOf(e.getMessage()));
                 }
             }
         });

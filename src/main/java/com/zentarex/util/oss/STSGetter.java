@@ -50,7 +50,7 @@ public class STSGetter extends OSSFederationCredentialProvider {
         } catch (Exception e) {
             // Every failure, including a non-2xx status, is logged and turned into a null token.
             e.printStackTrace();
-            Log.e("ht-oss get token error:", e.getMessage());
+            Log.e("ht-oss get token error:", String.valueOf(e.getMessage()));
         }
         return null;
     }
