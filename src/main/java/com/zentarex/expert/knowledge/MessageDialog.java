@@ -22,6 +22,7 @@ public class MessageDialog {
     public static AlertDialog showMessageDialog(Context c, IMessageDialog lis) {
         context = c;
         AlertDialog dlg = new AlertDialog.Builder(context).create();
+        context = null;
         dlg.setCanceledOnTouchOutside(false);
         dlg.setCancelable(false);
         // Content is set after show(), so the dialog's own layout setup cannot overwrite it.
