@@ -42,8 +42,9 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                 new OnNetListener<ResponseBody>() {
                     @Override
                     public void onSuccess(int requestCode, ResponseBody result) {
+                        String json = null;
                         try {
-                            String json = result.string();
+                            json = result.string();
                             Object obj = json;
                             if (!JsonUtil.isOk(json)) {
                                 obj = JsonUtil.parseException(json);
@@ -56,7 +57,7 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                             try {
                                 // Second attempt to read the reply as an error payload after the
                                 // first handling threw.
-                                ExceptionBean exceptionBean = JsonUtil.parseException(result.string());
+                                ExceptionBean exceptionBean = JsonUtil.parseException(json);
                                 callBack.sucess(requestCode, exceptionBean);
                             } catch (Exception e1) {
                                 // The code "-1" marks a local processing failure. The message
@@ -90,8 +91,9 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                 new OnNetListener<ResponseBody>() {
                     @Override
                     public void onSuccess(int requestCode, ResponseBody result) {
+                        String json = null;
                         try {
-                            String json = result.string();
+                            json = result.string();
                             Object obj;
                             if (JsonUtil.isOk(json)) {
                                  obj=new Gson().fromJson(json,KnowledgeDetails.class);
@@ -102,7 +104,7 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                         } catch (Exception e) {
                             LogUtils.e(e.getMessage());
                             try {
-                                ExceptionBean exceptionBean = JsonUtil.parseException(result.string());
+                                ExceptionBean exceptionBean = JsonUtil.parseException(json);
                                 callBack.sucess(requestCode, exceptionBean);
                             } catch (Exception e1) {
                                 callBack.fail("-1",e.getMessage());
@@ -132,8 +134,9 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                 new OnNetListener<ResponseBody>() {
                     @Override
                     public void onSuccess(int requestCode, ResponseBody result) {
+                        String json = null;
                         try {
-                            String json = result.string();
+                            json = result.string();
                             Object obj;
                             if (JsonUtil.isOk(json)) {
                                 obj=new Gson().fromJson(json,KnowledgeDetails.class);
@@ -144,7 +147,7 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                         } catch (Exception e) {
                             LogUtils.e(e.getMessage());
                             try {
-                                ExceptionBean exceptionBean = JsonUtil.parseException(result.string());
+                                ExceptionBean exceptionBean = JsonUtil.parseException(json);
                                 callBack.sucess(requestCode, exceptionBean);
                             } catch (Exception e1) {
                                 callBack.fail("-1",e.getMessage());
@@ -167,8 +170,9 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                 new OnNetListener<ResponseBody>() {
                     @Override
                     public void onSuccess(int requestCode, ResponseBody result) {
+                        String json = null;
                         try {
-                            String json = result.string();
+                            json = result.string();
                             Object obj;
                             if (JsonUtil.isOk(json)) {
                                 obj=new Gson().fromJson(json,KnowledgeDetails.class);
@@ -179,7 +183,7 @@ public class CompletionModel extends BaseModel implements MainContract.ICompleti
                         } catch (Exception e) {
                             LogUtils.e(e.getMessage());
                             try {
-                                ExceptionBean exceptionBean = JsonUtil.parseException(result.string());
+                                ExceptionBean exceptionBean = JsonUtil.parseException(json);
                                 callBack.sucess(requestCode, exceptionBean);
                             } catch (Exception e1) {
                                 callBack.fail("-1",e.getMessage());
