@@ -151,11 +151,11 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
                         CourseDetails courseDetails = (CourseDetails) (knowledgeDetails.getMsg().getArticleList().get(knowledgeDetails.getMsg().getArticleList().size() - 1));
                         msgBean.getArticleList().add(courseDetails);
                         if (videoListAdapter != null) {
-                            videoListAdapter.notifyItemChanged(msgBean.getArticleList().size() - 1);
+                            videoListAdapter.notifyItemInserted(msgBean.getArticleList().size() - 1);
                         }
 
                         if (audioListAdapter != null) {
-                            audioListAdapter.notifyItemChanged(msgBean.getArticleList().size() - 1);
+                            audioListAdapter.notifyItemInserted(msgBean.getArticleList().size() - 1);
                         }
                     }
                 }
