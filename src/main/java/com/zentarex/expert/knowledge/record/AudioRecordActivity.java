@@ -143,7 +143,9 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
                 // 未开始
                 if (1 == isIconMain) {
                     clickStartRecord();
-                    mTvTitle.setText("录制中");
+                    if (2 == isIconMain) {
+                        mTvTitle.setText("录制中");
+                    }
                 }
                 // 已开始
                 else {
@@ -179,6 +181,7 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         changeIconMain(2);
+        changeRecord(1);
         // 新建录制布局
         addRecordingView();
         // 录制
@@ -241,7 +244,7 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void clickStopRecord() {
-        changeIconMain(2);
+        changeIconMain(1);
         // 录制结束
         mAudioManager.stopRecording();
         // 计时结束
@@ -317,6 +320,7 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
     private void stopTime() {
         timer.cancel();
         max = 30 * 60 * 1000;
+        temporary = 0;
     }
 
     /**
@@ -453,20 +457,22 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void onRestart() {
-        // 尚未开始录制时没有可恢复的录音
-        if (mAudioManager != null) {
+    public void onResume() {
+        // 只恢复 onPause 暂停的录音
+        if (isPause) {
+            isPause = false;
             clickResumeRecord();
         }
-        super.onRestart();
+        super.onResume();
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void onPause() {
         // 尚未开始录制时没有可暂停的录音
-        if (mAudioManager != null) {
+        if (mAudioManager != null && 2 == isIconMain && 1 == isRecord) {
             clickPauseRecord();
+            isPause = true;
         }
         super.onPause();
     }
@@ -478,6 +484,9 @@ public class AudioRecordActivity extends BaseActivity implements View.OnClickLis
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+        if (mAudioManager != null && 2 == isIconMain) {
+            mAudioManager.stopRecording();
         }
         super.onDestroy();
     }
