@@ -65,10 +65,11 @@ public class UploadModel extends BaseModel {
                         data = JsonUtil.parseException(string);
                     }
                     // A server-side error reaches sucess as a parsed exception object; fail is
-                    // used only by onFailure. If reading or parsing throws, neither callback runs.
+                    // used by onFailure and when reading or parsing throws.
                     callBack.sucess(reqUrl,data);
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    callBack.fail(e.getClass().getSimpleName(), e.getMessage());
                 }
             }
 
@@ -105,6 +106,7 @@ public class UploadModel extends BaseModel {
                     callBack.sucess(reqUrl,data);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callBack.fail(e.getClass().getSimpleName(), e.getMessage());
                 }
             }
 
