@@ -76,6 +76,7 @@ public class UploadVideoSercive extends Service {
                 UploadModel.getInstance().updateKnowledgeUploadData(knowledgeUploadData);
             }
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         LogUtils.e("文件数据上传服务————销毁");
     }
@@ -112,6 +113,7 @@ public class UploadVideoSercive extends Service {
                 // Results that are not a row are not acted on here.
                 if (data instanceof KnowledgeUploadData) {
                     knowledgeUploadData = (KnowledgeUploadData) data;
+                    progress = 0;
                     uploadVideo();
                     LogUtils.d("UploadVideoSercive", "有下一条待上传的文件," + knowledgeUploadData);
                 }
@@ -126,7 +128,8 @@ public class UploadVideoSercive extends Service {
         UploadModel.getInstance().getSignAture(1, postparameter, new IViewCallBack() {
             @Override
             public void fail(String code, String errorMsg) {
-
+                LogUtils.d("UploadVideoSercive", "获取签名失败,服务停止");
+                stopSelf();
             }
 
             @Override
