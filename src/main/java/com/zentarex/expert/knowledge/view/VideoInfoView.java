@@ -106,6 +106,20 @@ public class VideoInfoView extends LinearLayout {
         ButterKnife.bind(view);
         EventBus.getDefault().register(this);
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
     /**
      * 开始播放
      */
