@@ -55,6 +55,7 @@ public class LoginModel extends BaseModel implements MainContract.ILoginModel
                 catch (IOException e)
                 {
                     e.printStackTrace();
+                    callBack.fail("-1", (e).getMessage());
                 }
 
             }
@@ -63,9 +64,10 @@ public class LoginModel extends BaseModel implements MainContract.ILoginModel
 
     public void parseUserBean(ResponseBody body, int requestId, IViewCallBack callBack)
     {
+        String res = null;
         try
         {
-            String res = body.string();
+            res = body.string();
             if (JsonUtil.isOk(res))
             {
                 saveId(res);
@@ -80,7 +82,7 @@ public class LoginModel extends BaseModel implements MainContract.ILoginModel
         } catch (Exception e) {
             try
             {
-                callBack.sucess(requestId, JsonUtil.parseException(body.string()));
+                callBack.sucess(requestId, JsonUtil.parseException(res));
             }
             catch (Exception e1)
             {
