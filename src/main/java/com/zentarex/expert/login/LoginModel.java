@@ -109,7 +109,14 @@ public class LoginModel extends BaseModel implements MainContract.ILoginModel
                 try
                 {
                     String res = object.string();
-                    callBack.sucess(requestId, res);
+                    if (JsonUtil.isOk(res))
+                    {
+                        callBack.sucess(requestId, res);
+                    }
+                    else
+                    {
+                        callBack.fail("-1", JsonUtil.parseException(res).getDesc());
+                    }
                 }
                 catch (Exception e)
                 {

@@ -32,8 +32,14 @@ public class ResetPwdModel extends BaseModel implements MainContract.IResetPwdMo
                 try
                 {
                     String res = object.string();
-                    JsonUtil.isOk(res);
-                    callBack.sucess(requestId, res);
+                    if (JsonUtil.isOk(res))
+                    {
+                        callBack.sucess(requestId, res);
+                    }
+                    else
+                    {
+                        callBack.fail("-1", JsonUtil.parseException(res).getDesc());
+                    }
                 }
                 catch (Exception e)
                 {

@@ -103,6 +103,10 @@ public class PasswordTest {
     @Test
     public void resetRefusesAWrongCodeAndUnequalPasswords() {
         ResetPwdActivity reset = open(ResetPwdActivity.class);
+        type(reset, R.id.edit_phone, "13900000000");
+        click(reset, R.id.tv_getcode);
+        waitToast("该手机号未注册");
+
         type(reset, R.id.edit_phone, PHONE);
         type(reset, R.id.edit_code, "123456");
         type(reset, R.id.edit_pwd1, "newpass1");

@@ -102,11 +102,11 @@ public class PayPwdModel extends BaseModel {
 
             @Override
             public void onSuccess(int token, ResponseBody responseBody) {
-                // The raw text goes to sucess without an isOk check, so the caller judges the
-                // result. Read errors go to fail("-1", message).
+                // A refused request goes to sucess as an ExceptionBean. Read errors go to
+                // fail("-1", message).
                 try {
                     String string = responseBody.string();
-                    callBack.sucess(token, string);
+                    callBack.sucess(token, JsonUtil.isOk(string) ? string : JsonUtil.parseException(string));
                 } catch (Exception e) {
                     callBack.fail("-1", e.getMessage());
                 }
