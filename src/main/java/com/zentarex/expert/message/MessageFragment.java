@@ -182,6 +182,9 @@ public class MessageFragment extends BaseFragment implements IBaseView, OnRefres
     @Override
     public void responseError(String requestCode, String errorMsg) {
         myList.size();
+        if (page > 1) {
+            page--;
+        }
     }
 
 
