@@ -93,6 +93,7 @@ public class AuthStatisticsAdapter extends RecyclerView.Adapter<AuthStatisticsAd
             holder.title.setText(item.getGoodsName());
             int payMoney = item.getPayMoney();
             int payScore = item.getPayScore();
+            holder.num.setText("");
             //积分数量
             if(payMoney == 0) {
                 holder.num.setText(payScore + "积分");

@@ -80,7 +80,8 @@ public class AuthStatisticsInnerAdapter extends RecyclerView.Adapter<AuthStatist
 
             // payMoney is in hundredths; 1250 is divided to 12.5 before NumberUtil formats it. If
             // both values are zero, the money text wins because it is set last. If both are
-            // non-zero, neither branch sets the text.
+            // non-zero, neither branch sets the text and it stays empty.
+            holder.num.setText("");
             int pay = bean.getPayMoney();
             int score = bean.getPayScore();
             if(pay==0){
