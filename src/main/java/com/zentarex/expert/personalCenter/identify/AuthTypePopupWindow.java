@@ -52,7 +52,8 @@ public class AuthTypePopupWindow {
         // Every call builds a new popup. mPopWindow and dismiss() refer only to the most recent
         // one.
         View view = LayoutInflater.from(context).inflate(R.layout.expertautheverymonthview, null);
-        mPopWindow = new PopupWindow(view);
+        PopupWindow popup = new PopupWindow(view);
+        mPopWindow = popup;
         mPopWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
@@ -75,7 +76,7 @@ public class AuthTypePopupWindow {
             public void onClick(View view) {
                 // The wheel is still readable after the popup is dismissed, so the selection is
                 // read afterwards.
-                mPopWindow.dismiss();
+                popup.dismiss();
                 String item = (String)wheelView.getSelectionItem();
                 int pos = wheelView.getCurrentPosition();
                 click.onClick(pos, item);
@@ -86,7 +87,7 @@ public class AuthTypePopupWindow {
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mPopWindow.dismiss();
+                popup.dismiss();
                 // -1 with an empty label signals cancellation.
                 click.onClick(-1, "");
             }
