@@ -106,13 +106,14 @@ public class DateMonthPopPupWindow {
     public void showPopupWindow(Context context, View parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.expertauthlist, null);
         mPopWindow = new PopupWindow(view);
+        final PopupWindow popup = mPopWindow;
         mPopWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mPopWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                mPopWindow.dismiss();
+                popup.dismiss();
             }
         });
         WheelView yearWheelView = view.findViewById(R.id.wheel);
@@ -129,7 +130,7 @@ public class DateMonthPopPupWindow {
             @Override
             public void onClick(View view) {
 
-                mPopWindow.dismiss();
+                popup.dismiss();
                 String month = (String) monthWheelView.getSelectionItem();
                 String year = (String) yearWheelView.getSelectionItem();
                 // the selected label is passed on as is; only the date part gets the numeric month
@@ -154,7 +155,7 @@ public class DateMonthPopPupWindow {
             @Override
             public void onClick(View view) {
 
-                mPopWindow.dismiss();
+                popup.dismiss();
                 // Two empty strings signal cancellation.
                 click.onClick("","");
 
