@@ -19,7 +19,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * context is static and keeps whichever Context was passed in last.
+ * context is static and keeps the application context of whichever Context was passed in last.
  */
 public class AuthStatisticsDialog {
     private static  Context context;
@@ -29,8 +29,8 @@ public class AuthStatisticsDialog {
     }
 
     public static AlertDialog creatAlertDialog(Context c, final ICommonDialog listener, LinkedList<String> myList) {
-        context = c;
-        final AlertDialog dlg = new AlertDialog.Builder(context).create();
+        context = c.getApplicationContext();
+        final AlertDialog dlg = new AlertDialog.Builder(c).create();
         // Back and outside taps cannot close the dialog; only confirm or cancel do.
         dlg.setCanceledOnTouchOutside(false);
         dlg.setCancelable(false);
@@ -47,7 +47,7 @@ public class AuthStatisticsDialog {
         final WheelView wheelView = (WheelView) window.findViewById(R.id.wheel);
         final TextView confirmView = (TextView) window.findViewById(R.id.confirm);
         final TextView cancelView = (TextView) window.findViewById(R.id.cancle);
-        setConfig(context,wheelView, myList);
+        setConfig(c,wheelView, myList);
         // The selection is set after setConfig has loaded the data.
         wheelView.setSelection(0);
 

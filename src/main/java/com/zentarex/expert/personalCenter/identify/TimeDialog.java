@@ -50,7 +50,7 @@ public class TimeDialog {
         initYearData();
         initMonthData();
 
-        context = mContext;
+        context = mContext.getApplicationContext();
         final AlertDialog dlg = new AlertDialog.Builder(mContext).create();
         dlg.setCanceledOnTouchOutside(false);
         dlg.setCancelable(false);
@@ -71,7 +71,7 @@ public class TimeDialog {
         TextView cancel = (TextView) window.findViewById(R.id.cancle);
         // The data must be on the wheel before setSelection, because the position indexes into
         // that list.
-        setConfig(context, yearWheel, yearList);
+        setConfig(mContext, yearWheel, yearList);
         yearWheel.setSelection(yearPosition);
         // Both wheel listeners read both wheels, so the label always shows "year-month" whichever
         // wheel moved.
@@ -84,7 +84,7 @@ public class TimeDialog {
             }
         });
 
-        setConfig(context, monthWheel, monthList);
+        setConfig(mContext, monthWheel, monthList);
         monthWheel.setSelection(monthPosition);
         monthWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
 
