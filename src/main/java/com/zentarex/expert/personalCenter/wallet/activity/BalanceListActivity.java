@@ -144,6 +144,9 @@ public class BalanceListActivity extends BaseActivity implements MainContract.IB
 
     @Override
     public void responseError(String requestId, String errorMsg) {
+        if (page > 1) {
+            page--;
+        }
         toast(errorMsg);
     }
 
