@@ -108,6 +108,7 @@ public class BankCardActivity extends BaseActivity implements IBaseView, BankLis
     public <T> void responseDispatcher(int type, T t) {
         if (t instanceof ExceptionBean) {
             handleException((ExceptionBean) t);
+            return;
         }
         switch (type) {
             // bank card list loaded
