@@ -58,6 +58,10 @@ public class PayPwdForgetActivity extends BaseActivity implements IBaseView {
             }
             String p1 = pwd1.getText().toString().trim();
             String p2 = pwd2.getText().toString().trim();
+            if (TextUtils.isEmpty(p1)) {
+                toast("密码不能为空");
+                return;
+            }
             if (!p1.equals(p2)) {
                 toast("两次密码输入不一样");
                 return;
