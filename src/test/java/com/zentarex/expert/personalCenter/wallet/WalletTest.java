@@ -223,7 +223,7 @@ public class WalletTest {
         assertEquals("1288.00", withdraw.editText.getText().toString());
         ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
         TestEnv.waitUntil("the fee", () -> "1280.28".equals(withdraw.tvActualGet.getText().toString()));
-        assertEquals("单笔手续费7元", withdraw.tvTips.getText().toString());
+        assertEquals("单笔手续费7.72元", withdraw.tvTips.getText().toString());
         click(withdraw.confirm);
         typeOnKeyboard(passwordSheet(withdraw).keyboardView, "123456");
         TestEnv.waitUntil("the withdrawal", withdraw::isFinishing);

@@ -155,7 +155,7 @@ public class WithDrawActivity extends BaseActivity implements IBaseView, UmengUt
     }
 
     private void setTips() {
-        tvTips.setText(String.format("%s%s", serviceFee == 0 ? "" : "单笔手续费" + serviceFee + "元", mLeftTimes == null || mLeftTimes.equals("0") ? "" : ""));
+        tvTips.setText(String.format("%s%s", serviceFee == 0 ? "" : "单笔手续费" + new DecimalFormat("#.##").format(serviceFee / 100d) + "元", mLeftTimes == null || mLeftTimes.equals("0") ? "" : ""));
     }
 
     @Override
@@ -378,7 +378,7 @@ public class WithDrawActivity extends BaseActivity implements IBaseView, UmengUt
                     }
                     WithDrawFee data = entity.getMsg();
                     tokenAmount = data.amount;
-                    serviceFee = data.serviceFee / 100;
+                    serviceFee = data.serviceFee;
                     String format = new DecimalFormat("#.##").format(tokenAmount / 100d);
                     tvActualGet.setText(format);
                     setTips();
