@@ -64,7 +64,9 @@ public class WorkIntervalAdapter extends RecyclerView.Adapter<WorkIntervalAdapte
 
         // Span count 3 must match the GridLayoutManager above, or the column math is off. Offsets
         // are in pixels.
-        holder.imgRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 21, false));
+        if (holder.imgRecyclerView.getItemDecorationCount() == 0) {
+            holder.imgRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 21, false));
+        }
         holder.imgRecyclerView.setAdapter(workTimeAdapter);
         //永不过度滚动
         holder.imgRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
