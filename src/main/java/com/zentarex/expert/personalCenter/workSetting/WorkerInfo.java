@@ -60,7 +60,7 @@ public class WorkerInfo implements Serializable {
     /**
      * Payload of the edit reply. It carries only the result flag.
      */
-    public static class MsgBean {
+    public static class MsgBean implements Serializable {
 
         private boolean result;
 
