@@ -51,7 +51,7 @@ public class WorkerTimeInfo implements Serializable {
         this.msg = msg;
     }
 
-    public static class MsgBean {
+    public static class MsgBean implements Serializable {
 
         private String message;
         /**
@@ -96,7 +96,7 @@ public class WorkerTimeInfo implements Serializable {
         /**
          * Entry of timeList pairing a timeStr with an int status. Neither value is validated here.
          */
-        public static class TimeListBean {
+        public static class TimeListBean implements Serializable {
 
             private int status;
             private String timeStr;
