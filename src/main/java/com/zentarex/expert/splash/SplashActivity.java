@@ -41,6 +41,7 @@ public class SplashActivity extends BaseActivity implements IBaseView {
     }
 
     private SplashPresenter presenter;
+    private SplashCountDownTimer countDownTimer;
     @Override
     public void initView() {
 
@@ -51,7 +52,16 @@ public class SplashActivity extends BaseActivity implements IBaseView {
         presenter.getAppConfig(getBaseParams());
         // Runs 2000 ms with 400 ms ticks, and onTick does nothing. Navigation happens after 2 s
         // whether or not the config reply has arrived.
-        new SplashCountDownTimer(2*1000,400).start();
+        countDownTimer = new SplashCountDownTimer(2*1000,400);
+        countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -82,6 +83,14 @@ public class SplashTest {
         launch();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), className(startedNow()));
+    }
+
+    @Test
+    public void leavingTheSplashOpensNothingAfterward() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.zentarex.expert");
+        Robolectric.buildActivity(SplashActivity.class, launch).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(startedNow());
     }
 
     @Test
