@@ -70,6 +70,7 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
     private TimingDialog timingDialog;
     private String time;//倒计时显示的剩余时间
     private CountDownTimer countDownTimer;
+    private KeyguardManager.KeyguardLock kl;
     private boolean isCountdown;//倒计时提醒填写的弹框是否已弹出
     private VideoIdentifyPresenter presenter;
     public static final String ORDER_INFO = "order_info";
@@ -514,6 +515,9 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
             // dimmsDialog closes the interval, end-prompt and form dialogs. It does not touch the
             // reminder held in dialog.
             if (isCountdown) {//提醒填写的弹框已弹出时先关闭弹框
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 dimmsDialog();
             }
             cClosedAuthenticateDialog();
@@ -640,7 +644,7 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
         //解除锁屏
         KeyguardManager km = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         // The lock screen is disabled so an incoming call appears over it.
-        KeyguardManager.KeyguardLock kl = km.newKeyguardLock("");
+        kl = km.newKeyguardLock("");
         kl.disableKeyguard();
         EventBus.getDefault().register(this);
         if (setPresenter().getVideoIdentifyInfo() != null)
@@ -663,6 +667,16 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        if (timingDialog != null) {
+            timingDialog.dismiss();
+        }
+        if (kl != null) {
+            kl.reenableKeyguard();
+        }
         if (presenter != null)
             presenter.detech();
     }
