@@ -88,9 +88,6 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
                         result = JsonUtil.parseException(response);
                         callBack.sucess(action, result);
                     }
-                    // the raw response is delivered as well, in both cases
-                    callBack.sucess(action,response);
-
                 } catch (Exception e) {
                     callBack.fail("-1", e.getMessage());
                 }
