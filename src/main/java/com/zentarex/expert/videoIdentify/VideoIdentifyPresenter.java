@@ -68,10 +68,11 @@ public class VideoIdentifyPresenter extends BasePresenter<MainContract.IVideoIde
             @Override
             public <T> void sucess(int cmdNum, T result) {
                 // If the result is not a PublishUserInfo, the exception is swallowed and the
-                // previously cached bean stays in place.
+                // cached bean is cleared, so the placeholder below is used.
                 try{
                     publishUserInfo = ((PublishUserInfo)result).getMsg();
                 }catch (Exception e){
+                    publishUserInfo = null;
                 }
 
                 // A missing or id-less result is replaced by a placeholder that carries the
