@@ -43,11 +43,13 @@ public class NetUtil {
      * @return
      */
     public static <T> Disposable request(final int key, Observable<T> observable, final OnNetListener<T> callBack) {
+        final boolean[] failureReported = {false};
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(new Function<Throwable, T>() {
                     @Override
                     public T apply(Throwable throwable) throws Exception {
+                        failureReported[0] = true;
                         callBack.onFailure("-1", ExceptionHandle.handleException(throwable));
                         return null;
                     }
@@ -64,7 +66,9 @@ public class NetUtil {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        callBack.onFailure("-1", throwable.getMessage());
+                        if (!failureReported[0]) {
+                            callBack.onFailure("-1", throwable.getMessage());
+                        }
                     }
                 });
     }
@@ -95,11 +99,13 @@ public class NetUtil {
      * @return
      */
     public static <T> Disposable requestWithReturnCode(final int key, Observable<Response<T>> observable, final OnNetListener<T> callBack) {
+        final boolean[] failureReported = {false};
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(new Function<Throwable, Response<T>>() {
                     @Override
                     public Response<T> apply(Throwable throwable) throws Exception {
+                        failureReported[0] = true;
                         callBack.onFailure("-1", ExceptionHandle.handleException(throwable));
                         return null;
                     }
@@ -123,7 +129,9 @@ public class NetUtil {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        callBack.onFailure("-1", throwable.getMessage());
+                        if (!failureReported[0]) {
+                            callBack.onFailure("-1", throwable.getMessage());
+                        }
                     }
                 });
     }
