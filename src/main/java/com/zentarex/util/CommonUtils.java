@@ -85,7 +85,7 @@ public class CommonUtils {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between items, hence count - 1: three 100px items with 2px dividers
         // give 300 + 4 = 304.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1)); // listView.getDividerHeight()获取子项间分隔符占用的高度
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1)); // listView.getDividerHeight()获取子项间分隔符占用的高度
         listView.setLayoutParams(params);
     }
 
