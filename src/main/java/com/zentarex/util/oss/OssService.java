@@ -29,7 +29,7 @@ public class OssService {
 
     private OSS oss;
     private final ConcurrentHashMap<String, OSSAsyncTask> mTasks = new ConcurrentHashMap<>();
-    private static OssService instance;
+    private static volatile OssService instance;
 
 
     public OssService(Context context) {
@@ -52,7 +52,9 @@ public class OssService {
     public static OssService getInstance(Context context) {
         if (instance == null) {
             synchronized (OssService.class) {
-                instance = new OssService(context);
+                if (instance == null) {
+                    instance = new OssService(context);
+                }
             }
         }
         return instance;
@@ -157,9 +159,9 @@ public class OssService {
     private String getFileExt(String src) {
         int startIndex = src.lastIndexOf(".");
         int endIndex = src.length();
-        // The text after the last dot of the whole path is used, so "/a.b/c" yields "b/c". A
+        // The text after the last dot of the file name is used, so "/a.b/c" yields " ". A
         // leading or trailing dot yields " ".
-        if (startIndex > 0 && (startIndex + 1) != endIndex) {
+        if (startIndex > 0 && (startIndex + 1) != endIndex && startIndex > src.lastIndexOf("/")) {
             return src.substring(startIndex + 1, src.length());
         }
         return " ";
