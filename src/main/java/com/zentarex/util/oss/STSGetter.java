@@ -45,6 +45,7 @@ public class STSGetter extends OSSFederationCredentialProvider {
                 return new OSSFederationToken(ak, sk, token, expir);
             } else {
                 // Handle response not success
+                response.close();
                 throw new IOException("Unexpected code " + response);
             }
         } catch (Exception e) {
