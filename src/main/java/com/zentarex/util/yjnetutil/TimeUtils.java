@@ -97,7 +97,7 @@ public class TimeUtils {
         if (calendar == null) {
             return null;
         }
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return sdf.format(calendar.getTime());
     }
 
@@ -364,7 +364,7 @@ public class TimeUtils {
                 return true;
                 // 当前时间小时数等于开始时间小时数，分钟数在开始和结束之间
             } else if (strDateH == strDateBeginH && strDateM >= strDateBeginM
-                    && strDateM <= strDateEndM) {
+                    && (strDateH < strDateEndH || strDateM <= strDateEndM)) {
                 return true;
                 // 当前时间小时数、分钟数等于开始时间，秒数在开始和结束之间
             }
@@ -373,6 +373,7 @@ public class TimeUtils {
                 return true;
                 // 当前时间小时数大等于开始时间小时数，等于结束时间小时数，分钟数小等于结束时间分钟数
             } else if (strDateH >= strDateBeginH && strDateH == strDateEndH
+                    && (strDateH > strDateBeginH || strDateM >= strDateBeginM)
                     && strDateM <= strDateEndM) {
                 return true;
                 // 当前时间小时数大等于开始时间小时数，等于结束时间小时数，分钟数等于结束时间分钟数，秒数小等于结束时间秒数
