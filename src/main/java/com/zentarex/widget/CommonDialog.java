@@ -31,7 +31,7 @@ public class CommonDialog {
 	 */
 	public static AlertDialog creatAlertDialog(Context _context, String title, String content, ICommonDialog dialogInterface) {
 		final ICommonDialog listener = dialogInterface;
-		CommonDialog.context = _context;
+		CommonDialog.context = _context.getApplicationContext();
 		final AlertDialog dlg = new AlertDialog.Builder(_context).create();
 		dlg.setCanceledOnTouchOutside(false);
 		// The dialog ignores back presses and outside touches, so it closes only through its two
