@@ -71,6 +71,7 @@ public class TimerText extends AppCompatTextView {
     private void startInternal() {
         mCancelled = false;
         mCancelledByDetach = false;
+        mHandler.removeMessages(MSG);
 
         // Disabled while counting; onFinish() enables it again.
         if (mLockOnStart) {
@@ -117,8 +118,8 @@ public class TimerText extends AppCompatTextView {
 
     @Override
     public void onDetachedFromWindow() {
-        // Unless cancel() was called, the countdown is marked to start again on the next attach.
-        if (!mCancelled) {
+        // A running countdown, unless cancel() was called, is marked to start again on the next attach.
+        if (!mCancelled && mHandler.hasMessages(MSG)) {
             mCancelledByDetach = true;
         }
         cancel();
