@@ -18,6 +18,7 @@ import com.zentarex.expert.R;
 public class TwoTextHorizontal extends LinearLayout {
     private int text1Color;
     private int text2Color;
+    private boolean hasText1Color,hasText2Color;
     private int text1Size;
     private int text2Size;
     private int spacePadding;
@@ -46,9 +47,11 @@ public class TwoTextHorizontal extends LinearLayout {
     }
     public void initTypeValue(Context c, AttributeSet attrs){
         TypedArray array = c.obtainStyledAttributes(attrs, com.android.myapplication.R.styleable.twotexthorizontal);
-        // -1 marks an absent attribute, and initView() skips those.
+        // -1 marks an absent size or padding, and initView() skips those. Colours record presence separately.
         text1Color=array.getColor(2,-1);
         text2Color=array.getColor(5,-1);
+        hasText1Color=array.hasValue(2);
+        hasText2Color=array.hasValue(5);
         // Sizes are plain integers passed to setTextSize(), which takes sp.
         text1Size=array.getInteger(3,-1);
         text2Size=array.getInteger(6,-1);
@@ -65,10 +68,10 @@ public class TwoTextHorizontal extends LinearLayout {
         LayoutInflater.from(c).inflate(R.layout.twotexthorizontal,this,true);
         tv1=findViewById(R.id.textview1);
         tv2=findViewById(R.id.textview2);
-        if(text1Color!=-1){
+        if(hasText1Color){
             tv1.setTextColor(text1Color);
         }
-        if(text2Color!=-1){
+        if(hasText2Color){
             tv2.setTextColor(text2Color);
         }
         if(text1Size!=-1){
