@@ -54,12 +54,28 @@ public class VerifyCodeButton extends TextView {
         }
     }
 
+    private CountDownTimer timer;
+
     public void setTimerStart() {
-        // Each call starts a separate 60000 ms timer with 1000 ms ticks. No reference is kept, so
-        // it always runs to its end.
-        CountDownTimer timer = new MyCountDown(60000, 1000);
+        // Each call starts a new 60000 ms timer with 1000 ms ticks, replacing any running one.
+        // It is cancelled when the view is detached.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new MyCountDown(60000, 1000);
         timer.start();
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            setText("获取验证码");
+            setClickable(true);
+        }
     }
 
     public interface Iverify {
