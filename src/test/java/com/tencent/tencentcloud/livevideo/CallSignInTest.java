@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 3 job 7: the call service signs the expert in to IM with the id and user signature from the server. */
+/** The call service signs the expert in to IM with the id and user signature from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CallSignInTest {
 

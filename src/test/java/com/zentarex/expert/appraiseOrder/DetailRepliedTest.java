@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: a replied order, changing its reply and the record of changes. */
+/** A replied order, changing its reply and the record of changes. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailRepliedTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: an unreplied picture order, its images, its countdown and leaving an urgent order. */
+/** An unreplied picture order, its images, its countdown and leaving an urgent order. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailUnReplyTest {
 

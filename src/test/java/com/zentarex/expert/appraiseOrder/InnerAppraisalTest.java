@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: platform (inner) appraisals: the tabbed list with its inline reply, the details, reply and records. */
+/** Platform (inner) appraisals: the tabbed list with its inline reply, the details, reply and records. */
 @RunWith(RobolectricTestRunner.class)
 public class InnerAppraisalTest {
 

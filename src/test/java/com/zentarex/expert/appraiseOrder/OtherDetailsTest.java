@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: returned and timed-out details, picture and video, and the replied video order. */
+/** Returned and timed-out details, picture and video, and the replied video order. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherDetailsTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 3: writing the reply of an unreplied order (text, level, price trend, age, draft). */
+/** Writing the reply of an unreplied order (text, level, price trend, age, draft). */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: returning an order (不可鉴定) or asking for more material (补充材料). */
+/** Returning an order (不可鉴定) or asking for more material (补充材料). */
 @RunWith(RobolectricTestRunner.class)
 public class SendBackTest {
 

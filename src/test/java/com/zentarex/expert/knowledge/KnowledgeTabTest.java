@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 4 job 5 and issue 8 job 1: the calls the Dart pages send on the knowledge tab's channel and
+ * The calls the Dart pages send on the knowledge tab's channel and
  * on the channels of the Flutter host screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8 job 2: lecture details, adding, deleting, submitting and re-recording courses. */
+/** Lecture details, adding, deleting, submitting and re-recording courses. */
 @RunWith(RobolectricTestRunner.class)
 public class LectureDetailsTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 8 job 5: playing a course's video in PlayerActivity and its audio through MediaManager. */
+/** Playing a course's video in PlayerActivity and its audio through MediaManager. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
 

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 8 job 3: recording audio and video and picking a video, each result queued for upload. */
+/** Recording audio and video and picking a video, each result queued for upload. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingTest {
 

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 8 job 4: the upload queue, its progress on the course views, Wi-Fi and resuming. */
+/** The upload queue, its progress on the course views, Wi-Fi and resuming. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadQueueTest {
 

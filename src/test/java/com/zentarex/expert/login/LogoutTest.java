@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3 job 6: a retn 18 reply (token no longer valid) signs the expert out. */
+/** A retn 18 reply (token no longer valid) signs the expert out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

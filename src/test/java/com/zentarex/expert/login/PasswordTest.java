@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3 job 3: password sign-in (LoginByPwdActivity) and password reset (ResetPwdActivity). */
+/** Password sign-in (LoginByPwdActivity) and password reset (ResetPwdActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 3 job 2: SMS sign-in on LoginActivity against the stub server. */
+/** SMS sign-in on LoginActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3 job 4: WeChat sign-in through UmengUtil and user/expert/thirdparty/login. */
+/** WeChat sign-in through UmengUtil and user/expert/thirdparty/login. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3 job 5: the protocol links of the login screens and the privacy dialog open WebActivity. */
+/** The protocol links of the login screens and the privacy dialog open WebActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class WebLinksTest {
 

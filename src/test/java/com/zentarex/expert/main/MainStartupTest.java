@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 4 job 2: MainActivity's start-up calls (urgent task, version check, dict and rank caches). */
+/** MainActivity's start-up calls (urgent task, version check, dict and rank caches). */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartupTest {
 

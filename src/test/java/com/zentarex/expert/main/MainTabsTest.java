@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 4 job 1: MainActivity's tabs, "type" extra, badge, double back and permission request. */
+/** MainActivity's tabs, "type" extra, badge, double back and permission request. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

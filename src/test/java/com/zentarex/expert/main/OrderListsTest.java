@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 4 job 3: the order lists of the orders tab (AuthenticateFragment, AuthListFragment pages). */
+/** The order lists of the orders tab (AuthenticateFragment, AuthListFragment pages). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListsTest {
 

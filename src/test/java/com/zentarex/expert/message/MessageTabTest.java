@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 4: the notifications tab (article/list) with refresh and paging. */
+/** The notifications tab (article/list) with refresh and paging. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
 

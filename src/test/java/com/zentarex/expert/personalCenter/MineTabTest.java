@@ -55,7 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** One test per job of the Mine tab (issue 6), each started from the tab as MainActivity shows it. */
+/** One test per job of the Mine tab, each started from the tab as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

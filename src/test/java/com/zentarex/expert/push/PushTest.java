@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10 part 1: push under the alias set at sign-in; opening a notification starts the app. */
+/** Push under the alias set at sign-in; opening a notification starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 2 (start) and issue 3 job 1: Splash, its config call and 2 s timer, Login's privacy dialog. */
+/** Splash, its config call and 2 s timer, Login's privacy dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 9: the branches the call flow rests on. */
+/** The branches the call flow rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallBranchesTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Issue 9: a video appraisal call, from the invitation the IM stand-in delivers to the end of the order. */
+/** A video appraisal call, from the invitation the IM stand-in delivers to the end of the order. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
 
@@ -98,7 +98,7 @@ public class VideoCallTest {
         return ((TextView) layout.findViewById(R.id.time_text)).getText().toString();
     }
 
-    /** Job 1: the invitation leads to the order and caller requests, the call screen, ringing, the dialog, call log 4. */
+    /** The invitation leads to the order and caller requests, the call screen, ringing, the dialog, call log 4. */
     @Test
     public void invitationOpensRingingCallScreenWithOrderAndCaller() {
         VideoIdentifyActivity a = callScreen();
@@ -120,7 +120,7 @@ public class VideoCallTest {
         TestEnv.waitUntil("call log 4 (ringing)", () -> callLogs(301).contains(4));
     }
 
-    /** Job 2: answering accepts the invitation, opens both videos, starts the countdown; flip camera. */
+    /** Answering accepts the invitation, opens both videos, starts the countdown; flip camera. */
     @Test
     public void answerOpensPreviewAndRemoteViewCountsDownAndFlipsCamera() {
         VideoIdentifyActivity a = answered();
@@ -147,7 +147,7 @@ public class VideoCallTest {
         assertEquals(front, trtc.isFrontCamera());
     }
 
-    /** Job 3: screenshot → OSS upload → result form (age, real, level, trend) → appraisal/reply → end of the item, wait, next (last) item, end of the order. */
+    /** Screenshot → OSS upload → result form (age, real, level, trend) → appraisal/reply → end of the item, wait, next (last) item, end of the order. */
     @Test
     public void screenshotThenResultFormRepliesThenNextItemFollows() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, CallFlow.signIn()).setup();
@@ -220,7 +220,7 @@ public class VideoCallTest {
         home.pause().stop().destroy();
     }
 
-    /** Job 4: return during a call with a reason (SendBackDialog → appraisal/refund), then leave from the wait. */
+    /** Return during a call with a reason (SendBackDialog → appraisal/refund), then leave from the wait. */
     @Test
     public void returnDuringCallSendsTaskBackThenExitFromWait() {
         VideoIdentifyActivity a = answered();
@@ -241,7 +241,7 @@ public class VideoCallTest {
         assertFalse(TRTCCloud.sharedInstance(a).isInRoom());
     }
 
-    /** Job 4: hang up (confirm dialog) returns the task and goes straight to the wait, which ends by itself. */
+    /** Hang up (confirm dialog) returns the task and goes straight to the wait, which ends by itself. */
     @Test
     public void hangUpConfirmedReturnsTaskAndWaitTimesOut() {
         VideoIdentifyActivity a = answered();
@@ -258,7 +258,7 @@ public class VideoCallTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 4: the customer ends the call (AlertDialog1); exit returns the task and, the order closed, leads home. */
+    /** The customer ends the call (AlertDialog1); exit returns the task and, the order closed, leads home. */
     @Test
     public void peerEndingOffersFormOrExitAndExitClosesPage() {
         VideoIdentifyActivity a = answered();
@@ -275,7 +275,7 @@ public class VideoCallTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 4: the reminder comes at the submit minute only (not at 15:00), and time up returns the task (refundType 3). */
+    /** The reminder comes at the submit minute only (not at 15:00), and time up returns the task (refundType 3). */
     @Test
     public void reminderAtSubmitMinuteThenTimeUpReturnsTask() {
         VideoIdentifyActivity a = answered();

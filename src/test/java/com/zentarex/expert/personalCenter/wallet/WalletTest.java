@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * One test per job of the wallet (issue 7), through the screens as the Mine tab's wallet row opens
+ * One test per job of the wallet, through the screens as the Mine tab's wallet row opens
  * them, against the stub server; then the refusals. The seeded expert has ¥1288.00, 12 records, two
  * cards and the pay password 123456.
  */
