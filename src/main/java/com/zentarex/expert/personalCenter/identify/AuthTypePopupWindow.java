@@ -49,8 +49,8 @@ public class AuthTypePopupWindow {
     }
 
     public void showPopupWindow(Context context, View parent) {
-        // Every call builds a new popup. mPopWindow and dismiss() refer only to the most recent
-        // one.
+        // Every call builds a new popup. mPopWindow refers to the most recent one; each popup's
+        // buttons dismiss that popup.
         View view = LayoutInflater.from(context).inflate(R.layout.expertautheverymonthview, null);
         PopupWindow popup = new PopupWindow(view);
         mPopWindow = popup;
