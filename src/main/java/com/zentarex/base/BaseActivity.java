@@ -95,7 +95,7 @@ public abstract class BaseActivity<P extends IBasePresenter> extends AppCompatAc
     public int getLayoutId() {
         if (getClass().getAnnotation(LayoutIOC.class) != null) {
             // layout() defaults to -1, which is treated the same as a missing annotation.
-            return ((LayoutIOC) getClass().getAnnotation(LayoutIOC.class)).layout();
+            return getClass().getAnnotation(LayoutIOC.class).layout();
         } else {
             return -1;
         }

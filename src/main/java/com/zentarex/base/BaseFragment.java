@@ -108,7 +108,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
      */
     public int getLayoutId() {
         if (getClass().getAnnotation(LayoutIOC.class) != null) {
-            return ((LayoutIOC) getClass().getAnnotation(LayoutIOC.class)).layout();
+            return getClass().getAnnotation(LayoutIOC.class).layout();
         } else {
             return -1;
         }

@@ -34,7 +34,7 @@ public class MessageListModel extends BaseModel implements MainContract.IMessage
                     // Both branches report success. Only an ok result yields a MessageListBean, so
                     // receivers must check the type of data.
                     if (JsonUtil.isOk(result)) {
-                        MessageListBean nw = (MessageListBean) new Gson().fromJson(result, MessageListBean.class);
+                        MessageListBean nw = new Gson().fromJson(result, MessageListBean.class);
                         callBack.sucess(requestCode, nw);
                     } else {
                         Object nw = JsonUtil.parseException(result);

@@ -12,7 +12,7 @@ public class SplashPresenter extends BasePresenter<IBaseView, SplashModel> {
      * Shows no loading dialog. Both outcomes go straight to the view under code 29.
      */
     public void getAppConfig(Map<String, Object> par) {
-        ((SplashModel)getModel()).getAppConfig(29, par, new IViewCallBack() {
+        getModel().getAppConfig(29, par, new IViewCallBack() {
             @Override
             public void fail(String errorNo, String errorDesc) {
                 getView().responseError(errorNo, errorDesc);

@@ -82,7 +82,7 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
                     response = data.string();
                     if (JsonUtil.isOk(response)) {
                         Gson d_2 = new Gson();
-                        result = (PublishUserInfo) d_2.fromJson(response, PublishUserInfo.class);
+                        result = d_2.fromJson(response, PublishUserInfo.class);
                         callBack.sucess(action, result);
                     } else {
                         result = JsonUtil.parseException(response);

@@ -96,7 +96,7 @@ public class ImageUtil {
     public static void round(Context context,String image, ImageView imageView, int roundingRadius,int  w,int h){
         // The transforms run in the listed order, so RoundedCorners(roundingRadius) works on the output of CenterCrop.
         // Swapping them changes the result.
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .transforms(new CenterCrop(),
                         new RoundedCorners(roundingRadius));
 

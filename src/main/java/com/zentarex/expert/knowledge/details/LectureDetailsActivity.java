@@ -148,7 +148,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
                         KnowledgeDetails knowledgeDetails = (KnowledgeDetails) td;
                         // This requires the response's article list to be non-empty, with the new
                         // course at the end.
-                        CourseDetails courseDetails = (CourseDetails) (knowledgeDetails.getMsg().getArticleList().get(knowledgeDetails.getMsg().getArticleList().size() - 1));
+                        CourseDetails courseDetails = knowledgeDetails.getMsg().getArticleList().get(knowledgeDetails.getMsg().getArticleList().size() - 1);
                         msgBean.getArticleList().add(courseDetails);
                         if (videoListAdapter != null) {
                             videoListAdapter.notifyItemInserted(msgBean.getArticleList().size() - 1);
@@ -219,7 +219,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
 
         // A general lecture shows only the first article, so the list must have at least one
         // entry.
-        CourseDetails courseDetails = (CourseDetails) msgBean.getArticleList().get(0);
+        CourseDetails courseDetails = msgBean.getArticleList().get(0);
         getUrl(courseDetails);
         addGeneralLectureView(courseDetails);
     }
@@ -266,7 +266,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
      */
     private void delKnowledge() {
         for (int i = 0; i < msgBean.getArticleList().size(); i++) {
-            CourseDetails courseDetails = (CourseDetails) msgBean.getArticleList().get(i);
+            CourseDetails courseDetails = msgBean.getArticleList().get(i);
             setPresenter().delUploading(courseDetails.getArticleId());
         }
     }
@@ -302,8 +302,8 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
         // Only articles with no content URL request one. Articles that already have a URL are not
         // marked 100% here, unlike in getUrl.
         for (int i = 0; i < msgBean.getArticleList().size(); i++) {
-            if (TextUtils.isEmpty(((CourseDetails) msgBean.getArticleList().get(i)).getContentUrl())) {
-                getUrl((CourseDetails) msgBean.getArticleList().get(i));
+            if (TextUtils.isEmpty(msgBean.getArticleList().get(i).getContentUrl())) {
+                getUrl(msgBean.getArticleList().get(i));
             }
         }
 
@@ -396,11 +396,11 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
      */
     @Override
     public void deleteRefreshList() {
-        ((CourseDetails) msgBean.getArticleList().get(0)).setContentUrl(null);
-        ((CourseDetails) msgBean.getArticleList().get(0)).setVideoCoverUrl(null);
-        ((CourseDetails) msgBean.getArticleList().get(0)).setProgress(0);
-        ((CourseDetails) msgBean.getArticleList().get(0)).setVideoTime(0);
-        addGeneralLectureView((CourseDetails) msgBean.getArticleList().get(0));
+        msgBean.getArticleList().get(0).setContentUrl(null);
+        msgBean.getArticleList().get(0).setVideoCoverUrl(null);
+        msgBean.getArticleList().get(0).setProgress(0);
+        msgBean.getArticleList().get(0).setVideoTime(0);
+        addGeneralLectureView(msgBean.getArticleList().get(0));
     }
 
     private void getUrl(CourseDetails courseDetails) {
@@ -507,11 +507,11 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
         // the in-progress state.
         knowledgeUploadData.setIsUploading(1);
         for (int i = 0; i < msgBean.getArticleList().size(); i++) {
-            if (((CourseDetails) msgBean.getArticleList().get(i)).getArticleId() == knowledgeUploadData.getArticleId()) {
-                ((CourseDetails) msgBean.getArticleList().get(i)).setVideoCoverUrl(knowledgeUploadData.getCoverPath());
-                ((CourseDetails) msgBean.getArticleList().get(i)).setContentUrl(knowledgeUploadData.getVideoPath());
-                ((CourseDetails) msgBean.getArticleList().get(i)).setVideoTime(knowledgeUploadData.getVideoTime());
-                ((CourseDetails) msgBean.getArticleList().get(i)).setIsUploading(1);
+            if (msgBean.getArticleList().get(i).getArticleId() == knowledgeUploadData.getArticleId()) {
+                msgBean.getArticleList().get(i).setVideoCoverUrl(knowledgeUploadData.getCoverPath());
+                msgBean.getArticleList().get(i).setContentUrl(knowledgeUploadData.getVideoPath());
+                msgBean.getArticleList().get(i).setVideoTime(knowledgeUploadData.getVideoTime());
+                msgBean.getArticleList().get(i).setIsUploading(1);
 
                 // Only the adapter for the current media type exists. The other stays null.
                 if (videoListAdapter != null) {
@@ -524,7 +524,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
 
                 // A general lecture has no list, so its single view is rebuilt instead.
                 if (msgBean.getIsSeries() == 0) {
-                    addGeneralLectureView((CourseDetails) msgBean.getArticleList().get(i));
+                    addGeneralLectureView(msgBean.getArticleList().get(i));
                 }
             }
         }

@@ -87,10 +87,10 @@ public class AuthStatisticsModel extends BaseModel {
                     // Error payloads also go to sucess, as an ExceptionBean, so the receiver must
                     // check the runtime type of the data.
                     if(JsonUtil.isOk(data)){
-                        AuthStatistics msg = (AuthStatistics) new Gson().fromJson(data,  AuthStatistics.class);
+                        AuthStatistics msg = new Gson().fromJson(data,  AuthStatistics.class);
                         callBack.sucess(entity, msg);
                     }else{
-                        ExceptionBean bean = (ExceptionBean) new Gson().fromJson(data,  ExceptionBean.class);
+                        ExceptionBean bean = new Gson().fromJson(data,  ExceptionBean.class);
                         callBack.sucess(entity, bean);
                     }
                 } catch (Exception e) {
@@ -117,10 +117,10 @@ public class AuthStatisticsModel extends BaseModel {
                 try {
                     String data = response.string();
                     if(JsonUtil.isOk(data)){
-                        AuthStatistics msg = (AuthStatistics) new Gson().fromJson(data,  AuthStatistics.class);
+                        AuthStatistics msg = new Gson().fromJson(data,  AuthStatistics.class);
                         callBack.sucess(entity, msg);
                     }else{
-                        ExceptionBean bean = (ExceptionBean) new Gson().fromJson(data,  ExceptionBean.class);
+                        ExceptionBean bean = new Gson().fromJson(data,  ExceptionBean.class);
                         callBack.sucess(entity, bean);
                     }
                 } catch (Exception e) {

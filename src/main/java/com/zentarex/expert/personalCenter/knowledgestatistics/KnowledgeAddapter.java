@@ -113,7 +113,7 @@ public class KnowledgeAddapter extends RecyclerView.Adapter<KnowledgeAddapter.Vi
             time = (TextView) v.findViewById(R.id.time);
             isexit = (TextView) v.findViewById(R.id.isexit);
             num = (TextView) v.findViewById(R.id.num);
-            view = (View) v.findViewById(R.id.item_view);
+            view = v.findViewById(R.id.item_view);
             rl_item = (RelativeLayout) v.findViewById(R.id.rl_item);
 
         }
