@@ -45,9 +45,9 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
                     // The text is kept in response for everything below.
                     response = data.string();
                     if (JsonUtil.isOk(response)){
-                        Gson d_2 = new Gson();
+                        Gson gson = new Gson();
                         // Reached only when isOk accepts the response.
-                        result = d_2.fromJson(response, VideoIdentifyInfo.class);
+                        result = gson.fromJson(response, VideoIdentifyInfo.class);
                         callBack.sucess(action, result);
                     }else {
                         // An error response is still reported through sucess, not fail.
@@ -81,8 +81,8 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
                 try {
                     response = data.string();
                     if (JsonUtil.isOk(response)) {
-                        Gson d_2 = new Gson();
-                        result = d_2.fromJson(response, PublishUserInfo.class);
+                        Gson gson = new Gson();
+                        result = gson.fromJson(response, PublishUserInfo.class);
                         callBack.sucess(action, result);
                     } else {
                         result = JsonUtil.parseException(response);
@@ -152,10 +152,10 @@ public class VideoIdentifyModel extends BaseModel implements MainContract.IVideo
                 try {
                     response = data.string();
                     if (JsonUtil.isOk(response)){
-                        Gson d_2 = new Gson();
+                        Gson gson = new Gson();
                         // Success here yields a CallLogBean. Errors follow the same parseException
                         // path as the other requests.
-                        result = d_2.fromJson(response, CallLogBean.class);
+                        result = gson.fromJson(response, CallLogBean.class);
                         callBack.sucess(action, result);
                     }else {
                         result = JsonUtil.parseException(response);
