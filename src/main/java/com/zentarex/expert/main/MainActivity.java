@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
     @BindView(R.id.tv_redpoint)
     public TextView red;
 
-    public MainPresenter p;
+    public MainPresenter presenter;
 
     public Fragment auth;
     public KnowledgeFragment knowledge;
@@ -157,17 +157,17 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
     public void initData() {
         // The level and price-trend requests only fill the SpUtil cache. They never reach
         // responseDispatcher.
-        p.getJiSuList(getTaskListParams());
+        presenter.getJiSuList(getTaskListParams());
         updata();
-        p.getAppConfig(getBaseParams());
+        presenter.getAppConfig(getBaseParams());
         getDefaultData();
     }
 
     public void getDefaultData() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("dictType", "priceTrend");
-        p.getPriceTrend(getParams(map));
-        p.getLevel(getBaseParams());
+        presenter.getPriceTrend(getParams(map));
+        presenter.getLevel(getBaseParams());
     }
 
     public HashMap<String, Object> getTaskListParams() {
@@ -179,8 +179,8 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
 
     @Override
     public MainContract.IMainPresenter setPresenter() {
-        p = new MainPresenter();
-        return p;
+        presenter = new MainPresenter();
+        return presenter;
     }
 
     /**
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity implements MainContract.IMainView
         map.put("curVer", PackageUtil.getVersionName(getActivityContext()));
         map.put("osType", 1);
         map.put("appType", 2); //专家端
-        p.update(getParams(map));
+        presenter.update(getParams(map));
 
     }
 

@@ -48,7 +48,7 @@ public class TRTCSingleVideoActivity extends AppCompatActivity implements TrtcDi
     public ITRTCVideoCall mITRTCVideoCall;
     public String otherSideId; //要给谁通话 id
     public String otherSideName; //要给谁通话 name
-    public Ringtone r;//铃声
+    public Ringtone ringtone;//铃声
 
     /**
      * This flag goes to openCamera and switchCamera; it has nothing to do with the microphone
