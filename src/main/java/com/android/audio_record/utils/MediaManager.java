@@ -250,9 +250,7 @@ public class MediaManager {
                                   final MediaPlayer.OnCompletionListener completionListener
                                     ,final MediaPlayer.OnPreparedListener preparedListener){
         try {
-            String s = path;
-
-            final PlayerHolder holder = players.get(s);
+            final PlayerHolder holder = players.get(path);
 
             final MediaPlayer mediaPlayer = holder.getPlayer();
             mediaPlayer.setAudioStreamType(android.media.AudioManager.STREAM_MUSIC); //设置播放模式

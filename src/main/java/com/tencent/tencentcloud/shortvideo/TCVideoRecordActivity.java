@@ -172,8 +172,7 @@ public class TCVideoRecordActivity extends Activity {
 
             @Override
             public boolean onStart() {
-                boolean isSucess = startRecord();
-                return isSucess;
+                return startRecord();
             }
 
             @Override

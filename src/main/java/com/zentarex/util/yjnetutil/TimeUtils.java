@@ -261,8 +261,7 @@ public class TimeUtils {
 
     public static String getCurrentTime() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String data = df.format(new Date());
-        return data;
+        return df.format(new Date());
     }
 
     public static SimpleDateFormat getDateFormat() {

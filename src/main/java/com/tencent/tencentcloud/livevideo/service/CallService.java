@@ -164,8 +164,7 @@ public class CallService extends Service {
         @Override
         public void onInvited(String sender, final List<String> userIdList, boolean isFromGroup, final int callType) {
             //获取发送方的信息
-            String userId = sender;
-            ProfileManager.getInstance().getUserInfoByUserId(userId, new ProfileManager.GetUserInfoCallback() {
+            ProfileManager.getInstance().getUserInfoByUserId(sender, new ProfileManager.GetUserInfoCallback() {
                 @Override
                 public void onSuccess(final UserModel sendUerModel) {
                     // Both branches, and both outcomes of the batch lookup, reset isHangUp and

@@ -45,9 +45,8 @@ public class TrtcImageUtil {
             // throws IOException and "" is returned.
             appDir.mkdir();
         }
-        String fileName = filename;
         // filename is used as given. An existing file with that name is truncated and overwritten.
-        File file = new File(appDir, fileName);
+        File file = new File(appDir, filename);
         try (FileOutputStream fos = new FileOutputStream(file)) {
             // Writes JPEG at quality 80. The result only picks the toast text; the file is still
             // inserted into the gallery and its path is returned.

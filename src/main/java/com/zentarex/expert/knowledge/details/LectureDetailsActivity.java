@@ -459,8 +459,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
             Bitmap frameAtTime = media.getFrameAtTime();
             // The name is based on the current millisecond, so each call writes a new file.
             String fileName = System.currentTimeMillis()+".jpg";
-            String bitmapPath = TrtcImageUtil.saveImageToGallery(getBaseContext(),frameAtTime,fileName);
-            return bitmapPath;
+            return TrtcImageUtil.saveImageToGallery(getBaseContext(),frameAtTime,fileName);
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         } catch (RuntimeException ex) {
