@@ -69,7 +69,7 @@ public class AuthListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int position) {
         if (mList.size() > 0) {
             // Appraisal type 4 uses the video layout. Every other value uses the image layout.
-            if (mList.get(position).getAppraisalType() == 4) {
+            if (mList.get(position).getAppraisalType() == TYPE_VIDEO) {
                 return TYPE_VIDEO;
             }
             return TYPE_NORMAL;

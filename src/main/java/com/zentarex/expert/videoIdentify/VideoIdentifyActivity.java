@@ -203,7 +203,7 @@ public class VideoIdentifyActivity extends TRTCSingleVideoActivity implements Ma
                     if (flag == 1) { //点击挂断 结束电话
                         // Network type 0 skips the server send-back. Instead the call ends locally
                         // and the end dialog is shown.
-                        if (NetUtils.getNetworkType(getActivityContext()) == 0) {
+                        if (NetUtils.getNetworkType(getActivityContext()) == NetUtils.NETWORK_NONE) {
                             identificationEnd();//没网走断网的流程
                         } else {
                             if (isVideo) {

@@ -141,7 +141,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
                     // For a returned (status 4) lecture the whole series view is rebuilt from the
                     // response. Otherwise only the last article in the response is taken as the
                     // newly added one and appended to the local list.
-                    if (msgBean.getStatus() == 4) {
+                    if (msgBean.getStatus() == KnowledgeDetails.MsgBean.TYPE_RETURN) {
                         msgBean = ((KnowledgeDetails) td).getMsg();
                         lectureSeries(msgBean);
                     } else {//刷新数据
@@ -174,7 +174,7 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
      */
     private void addBottomView() {
         // Status 0 has no actions, so the bar is hidden rather than left empty.
-        if (msgBean.getStatus() != 0) {
+        if (msgBean.getStatus() != KnowledgeDetails.MsgBean.TYPE_ALREADY_SHELF) {
             BottomView bottomView = new BottomView(this);
             bottomView.setText(msgBean.getStatus());
             bottomView.setKnowledgeInterface(this);
@@ -197,13 +197,13 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
 
         // The status badge is left out only when type is 1 and status is 2 together. Every other
         // combination shows it.
-        if (!(type == 1 && msgBean.getStatus() == 2)) {
+        if (!(type == 1 && msgBean.getStatus() == KnowledgeDetails.MsgBean.TYPE_OUTLINE)) {
             CourseTypeView courseTypeView = new CourseTypeView(this);
             courseTypeView.setText(msgBean.getStatus());
             courseType.addView(courseTypeView);
         }
 
-        if (msgBean.getStatus() == 4) {
+        if (msgBean.getStatus() == KnowledgeDetails.MsgBean.TYPE_RETURN) {
             ReasonReturnView reasonReturnView = new ReasonReturnView(this);
             reasonReturnView.setReasonText(msgBean.getRefundDesc());
 
@@ -281,13 +281,13 @@ public class LectureDetailsActivity extends BaseActivity implements MainContract
         LectureSeriesTipView lectureSeriesTipView = new LectureSeriesTipView(this);
         courseType.addView(lectureSeriesTipView);
 
-        if (!(type == 1 && msgBean.getStatus() == 2)) {
+        if (!(type == 1 && msgBean.getStatus() == KnowledgeDetails.MsgBean.TYPE_OUTLINE)) {
             CourseTypeView courseTypeView = new CourseTypeView(this);
             courseTypeView.setText(msgBean.getStatus());
             courseType.addView(courseTypeView);
         }
 
-        if (msgBean.getStatus() == 4) {
+        if (msgBean.getStatus() == KnowledgeDetails.MsgBean.TYPE_RETURN) {
             ReasonReturnView reasonReturnView = new ReasonReturnView(this);
             reasonReturnView.setReasonText(msgBean.getRefundDesc());
             reasonReturnView.setOnClick(new View.OnClickListener() {
