@@ -2,7 +2,10 @@ package com.zentarex.net.intercepter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -10,8 +13,8 @@ import okhttp3.Response;
 
 public class RetryIntercepter implements Interceptor {
 
-    public static ArrayList<String> list = new ArrayList<>();
-    public static HashMap<String, Response> map = new HashMap<>();
+    public static List<String> list = Collections.synchronizedList(new ArrayList<>());
+    public static Map<String, Response> map = Collections.synchronizedMap(new HashMap<>());
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -21,7 +24,13 @@ public class RetryIntercepter implements Interceptor {
         // stored response and clears the entry.
         if (!list.contains(request.toString())) {
             list.add(request.toString());
-            Response proceed = chain.proceed(request);
+            Response proceed;
+            try {
+                proceed = chain.proceed(request);
+            } catch (IOException e) {
+                list.remove(request.toString());
+                throw e;
+            }
 
             map.put(request.toString(), proceed);
             return proceed;
@@ -29,8 +38,8 @@ public class RetryIntercepter implements Interceptor {
             Response response = map.get(request.toString());
             list.remove(request.toString());
             map.remove(request.toString());
-            // No stored response means the first proceed threw, so the request goes to the network
-            // again.
+            // No stored response means the first proceed has not returned yet, so the request goes
+            // to the network itself.
             if (response==null){
                 return chain.proceed(request);
             }else {
