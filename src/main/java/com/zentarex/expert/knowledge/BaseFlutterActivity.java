@@ -13,6 +13,8 @@ import com.zentarex.base.IBasePresenter;
 import com.zentarex.expert.R;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -208,7 +210,7 @@ public class BaseFlutterActivity extends BaseActivity {
     public String getpostdata(Object ags)
     {
         String result = "";
-        Gson gson = new Gson();
+        Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
         if ( ags == null)
         {
             result = gson.toJson(getBaseParams());

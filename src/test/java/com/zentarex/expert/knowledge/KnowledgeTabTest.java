@@ -161,7 +161,7 @@ public class KnowledgeTabTest {
         AppraisalPriceActivity price = open(started("AppraisalPriceActivity"));
         assertEquals("/appraisalcost", price.getIntent().getStringExtra("routes"));
         JsonObject body = JsonParser.parseString((String) dart(price, FLMethodChannel.APPRAISAL_CHANNEL_NAME, "getpostdata", "{\"classifyId\":3}").success).getAsJsonObject();
-        assertEquals(3, body.getAsJsonObject("msg").get("classifyId").getAsDouble(), 0);
+        assertEquals("3", body.getAsJsonObject("msg").get("classifyId").toString());
         dart(price, FLMethodChannel.APPRAISAL_CHANNEL_NAME, "selectLeture", "805");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(dart(price, FLMethodChannel.APPRAISAL_CHANNEL_NAME, "openmanual", "x").notImplemented);
