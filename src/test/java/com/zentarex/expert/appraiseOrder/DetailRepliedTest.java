@@ -12,6 +12,7 @@ import com.zentarex.expert.R;
 import com.zentarex.expert.appraiseOrder.activity.DetailRepliedActivity;
 import com.zentarex.expert.appraiseOrder.activity.ModifyRecordActivity;
 import com.zentarex.expert.appraiseOrder.activity.ReplyActivity;
+import com.zentarex.expert.appraiseOrder.adapter.ModifyRecordAdapter;
 import com.zentarex.expert.main.MainActivity;
 import com.zentarex.testing.TestEnv;
 
@@ -62,6 +63,15 @@ public class DetailRepliedTest {
         ModifyRecordActivity records = Orders.next(ModifyRecordActivity.class);
         TestEnv.waitUntil("the records", () -> records.modifyRecordRview.getAdapter() != null);
         assertEquals(2, records.modifyRecordRview.getAdapter().getItemCount());
+        // a row reused from the record that changed rank and trend loses their markers
+        ModifyRecordAdapter adapter = (ModifyRecordAdapter) records.modifyRecordRview.getAdapter();
+        int changed = adapter.list.get(0).getModiFlag().contains("rank") ? 0 : 1;
+        ModifyRecordAdapter.ViewHolder row = adapter.createViewHolder(records.modifyRecordRview, 0);
+        adapter.bindViewHolder(row, changed);
+        assertEquals(" ", row.priceName.getTextView().getText().toString());
+        adapter.bindViewHolder(row, 1 - changed);
+        assertEquals("", row.goodlevelName.getTextView().getText().toString());
+        assertEquals("", row.priceName.getTextView().getText().toString());
 
         Orders.tap(a.change);
         ReplyActivity r = Orders.next(ReplyActivity.class);

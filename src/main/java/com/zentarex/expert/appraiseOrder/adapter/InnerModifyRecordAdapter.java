@@ -57,13 +57,15 @@ public class InnerModifyRecordAdapter extends RecyclerView.Adapter<InnerModifyRe
             holder.tthTime.setTextValue(record.getGoodsAge());
             holder.tthExpert.setTextValue(record.getExpertName());
             holder.tthGoodsname.setTextValue(record.getGoodsName());
+            holder.goodlevelName.getTextView().setText("");
+            holder.priceName.getTextView().setText("");
             holder.itemRecordTime.setText(String.format(context.getString(R.string.reply_title), record.getReplyTime()));
             ImageUtil.circle(context, record.getExpertImg(), holder.itemRecordImage);
             // replyType 1 shows the voice row. Any other value shows the text reply, hidden when
             // empty.
             if (1 == record.getReplyType()) {
                 holder.llSound.setVisibility(View.VISIBLE);
-                holder.tthReplyText.setTextValue("");
+                holder.tthReplyText.getTextView().setText("");
                 holder.llSound.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -91,12 +91,14 @@ public class ModifyRecordAdapter extends RecyclerView.Adapter<ModifyRecordAdapte
             holder.tthTime.setTextValue((mRecord.getGoodsAge()));
             holder.tthExpert.setTextValue((mRecord.getExpertName()));
             holder.tthGoodsname.setTextValue((mRecord.getGoodsName()));
+            holder.goodlevelName.getTextView().setText("");
+            holder.priceName.getTextView().setText("");
             holder.itemRecordTime.setText(String.format(context.getString(R.string.reply_title), mRecord.getReplyTime()));
             ImageUtil.circle(context, mRecord.getExpertImg(), holder.itemRecordImage);
             // A replyType of 1 is a voice reply. Any other value shows the reply text instead.
             if (1 == mRecord.getReplyType()) {//语音
                 holder.llSound.setVisibility(View.VISIBLE);
-                holder.tthReplyText.setTextValue(!TextUtils.isEmpty(mRecord.getReplyText()) ? mRecord.getReplyText() : "");
+                holder.tthReplyText.getTextView().setText(!TextUtils.isEmpty(mRecord.getReplyText()) ? mRecord.getReplyText() : "");
                 holder.llSound.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
