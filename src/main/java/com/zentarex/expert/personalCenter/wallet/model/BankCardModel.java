@@ -152,10 +152,6 @@ public class BankCardModel extends BaseModel {
                         o = JsonUtil.parseException(respone);
                     }
                     callBack.sucess(token, o);
-                    // sucess runs twice for one response with the same token: first with the
-                    // object above, then with the raw text. Receivers must tell the two calls
-                    // apart by type.
-                    callBack.sucess(token, respone);
                 } catch (Exception e) {
                     callBack.fail("-1", e.getMessage());
                 }
