@@ -59,11 +59,12 @@ public class PriceTrendListAdapter extends RecyclerView.Adapter<PriceTrendListAd
                 public void onClick(View view) {
                     // Without a listener, a click changes nothing, not even the selection.
                     if (onItemClickListener != null) {
-                        // Only the tapped row is restyled here. Other rows pick up the new code
-                        // the next time they are bound.
+                        // Stores the new selection, then redraws every row so the previously
+                        // selected row goes back to the unselected style.
                         holder.itemLayout.setBackgroundResource(R.drawable.reply_btn);
                         holder.itemImage.setBackgroundResource(R.mipmap.bg_check_true);
                         code = bean.getCode();
+                        notifyDataSetChanged();
                         onItemClickListener.returnString(bean.getName());
                     }
                 }
