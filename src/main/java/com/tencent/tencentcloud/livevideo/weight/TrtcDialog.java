@@ -21,8 +21,8 @@ import com.tencent.tencentcloud.livevideo.util.ImageUtil;
 import com.blankj.utilcode.util.ImageUtils;
 
 /**
- * Holds two independent dialogs, dialog and loginDialog, both built from the same layout. Each one
- * is reused while its field is non-null.
+ * Holds two independent dialogs, dialog and loginDialog, both built from the same layout. dialog is
+ * reused while its field is non-null, loginDialog while it shows.
  */
 public class TrtcDialog {
 
@@ -148,15 +148,15 @@ public class TrtcDialog {
         //视频客服操作
         View view = LayoutInflater.from(mContext).inflate(R.layout.videocall_dialog_, null);
 
-        if (loginDialog == null) {
+        if (loginDialog == null || !loginDialog.isShowing()) {
             loginDialog = new Dialog(mContext, R.style.login_common_dialog);
         }
         loginDialog.setContentView(view);
         if (!loginDialog.isShowing()) {
             loginDialog.show();
         }
-        // Without dismisslistener no dismiss listener is set, so loginDialog is never reset to
-        // null and the next call reuses it.
+        // Without dismisslistener no dismiss listener is set; a dismissed loginDialog is still
+        // rebuilt above on the next call, for that call's activity.
         if(dismisslistener!=null){
             loginDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
