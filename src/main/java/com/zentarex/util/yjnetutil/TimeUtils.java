@@ -568,6 +568,7 @@ public class TimeUtils {
             date = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat format1 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
         return format1.format(date);
